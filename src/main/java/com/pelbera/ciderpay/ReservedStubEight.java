@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay;
+
+/**
+ * Empty and abstract: it adds no behaviour to whatever extends it.
+ */
+public abstract class ReservedStubEight {
+}

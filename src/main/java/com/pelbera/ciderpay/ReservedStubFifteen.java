@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay;
+
+/**
+ * Abstract and memberless; only subclasses can have instances of it.
+ */
+public abstract class ReservedStubFifteen {
+}

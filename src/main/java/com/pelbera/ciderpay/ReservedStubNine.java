@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay;
+
+/**
+ * Has no state; being abstract, it can only be used as a supertype.
+ */
+public abstract class ReservedStubNine {
+}

@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay;
+
+/**
+ * Declares no members; being abstract, only subclasses can ever be instantiated.
+ */
+public abstract class ReservedStubOne {
+}

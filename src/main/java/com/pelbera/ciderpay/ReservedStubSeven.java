@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay;
+
+/**
+ * Carries no members; only a concrete subclass can produce instances of it.
+ */
+public abstract class ReservedStubSeven {
+}

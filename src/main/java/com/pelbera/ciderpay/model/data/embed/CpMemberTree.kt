@@ -1,0 +1,28 @@
+package com.pelbera.ciderpay.model.data.embed
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.pelbera.ciderpay.model.types.CpMemberTreeType
+import com.pelbera.ciderpay.model.types.CpMemberType
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+class CpMemberTree {
+    var myTree: CpMemberTreeItem? = null
+    var parentMembers: MutableList<CpMemberTreeItem>? = null
+    var type: CpMemberTreeType? = null
+    var agentMember: CpMemberTreeItem? = null
+        get() {
+            var data: CpMemberTreeItem? = null
+            // parentMembers must be non-null before reading; a null list throws. If several AGENT
+            // entries exist, the last one wins; none yields null.
+            for (treeItem in parentMembers!!) {
+                if (treeItem.memberType == CpMemberType.AGENT) {
+                    data = treeItem
+                }
+            }
+            return data
+        }
+
+        set(value) {
+            field = value
+        }
+}

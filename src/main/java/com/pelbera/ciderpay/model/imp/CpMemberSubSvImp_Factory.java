@@ -1,0 +1,40 @@
+package com.pelbera.ciderpay.model.imp;
+
+import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
+import com.pelbera.ciderpay.singleton.AccountInfo;
+
+import ia.Provider;
+
+/**
+ * Holds the two providers; neither is queried until get() runs.
+ */
+public final class CpMemberSubSvImp_Factory implements Provider {
+  private final Provider apiInitializationProvider;
+
+  private final Provider accountInfoProvider;
+
+  public CpMemberSubSvImp_Factory(Provider apiInitializationProvider, Provider accountInfoProvider) {
+    this.apiInitializationProvider = apiInitializationProvider;
+    this.accountInfoProvider = accountInfoProvider;
+  }
+
+  @Override
+  public CpMemberSubSvImp get() {
+    // Each call builds a new instance; if a provider yields another type, the cast throws
+    // ClassCastException here.
+    return newInstance(
+        (ApiInitialization) apiInitializationProvider.get(),
+        (AccountInfo) accountInfoProvider.get());
+  }
+
+  public static CpMemberSubSvImp_Factory create(Provider apiInitializationProvider, Provider accountInfoProvider) {
+    return new CpMemberSubSvImp_Factory(apiInitializationProvider, accountInfoProvider);
+  }
+
+  /**
+   * Builds the service from ready objects, without going through the providers.
+   */
+  public static CpMemberSubSvImp newInstance(ApiInitialization apiInitialization, AccountInfo accountInfo) {
+    return new CpMemberSubSvImp(apiInitialization, accountInfo);
+  }
+}

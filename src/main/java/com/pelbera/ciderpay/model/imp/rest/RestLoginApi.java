@@ -1,0 +1,7 @@
+package com.pelbera.ciderpay.model.imp.rest;
+
+/**
+ * Declares no calls, so a Retrofit proxy of it has nothing to invoke.
+ */
+public interface RestLoginApi {
+}

@@ -1,0 +1,11 @@
+package com.pelbera.ciderpay.model.types;
+
+/**
+ * Channel a member joined through: API, app, admin, or web.
+ */
+public enum JoinInPath {
+    API,
+    APP,
+    ADMIN,
+    WEB;
+}

@@ -1,0 +1,17 @@
+package com.pelbera.ciderpay.paymentLib.nfc;
+
+/**
+ * Mutable static settings. makeAdapter reads the SAM IP, port and connection timeout each time it
+ * runs.
+ */
+public class NfcConfig {
+    public static int SAM_SERVER_PORT = 19100;
+    public static int SAM_SERVER_IN_OUT_TIMEOUT = 10000;
+    public static int AUTH_SERVER_PORT = 19200;
+    public static int AUTH_SERVER_IN_OUT_TIMEOUT = 5000;
+
+    public static int AUTH_SERVER_CONNECTION_TIMEOUT = 5000;
+    public static String AUTH_SERVER_IP = "http://auth.example";
+    public static int SAM_SERVER_CONNECTION_TIMEOUT = 10000;
+    public static String SAM_SERVER_IP = "203.0.113.10";
+}

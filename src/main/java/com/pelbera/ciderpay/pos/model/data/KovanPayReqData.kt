@@ -1,0 +1,42 @@
+package com.pelbera.ciderpay.pos.model.data
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * 결제 요청
+ * 요청 데이터
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+open class KovanPayReqData {
+    var orderKey: String? = null // 결제할 주문 번호
+    var bizrno: String? = null// 사업자 번호
+    var trmnlNo: String? = null // 단말기 번호
+
+    var callbackAppUrl: String? = null // 콜백 URL
+
+    var delngSe: String? = null // 거래 구분
+    var cardCashSe: String? = null // 신용/현금 구분
+    var srcInstlmtMonth: String? = null // 할부 개월 수
+    var splpc: String? = null // 공급가액
+    var vat: String? = null // 부가세
+    var taxxpt: String? = null // 면세
+    var svcpc: String? = null; // 봉사료
+
+    /**
+     * Copies the shared app-to-app request into the payment fields. tid goes to trmnlNo, reqType
+     * to delngSe, cardCash to cardCashSe, and instMonth to srcInstlmtMonth. splpc is not set here.
+     */
+    fun setVanAppToAppReqData(vanAppToAppReqData: VanAppToAppReqData) {
+        this.orderKey = vanAppToAppReqData.orderKey
+        this.bizrno = vanAppToAppReqData.bizrno
+        this.trmnlNo = vanAppToAppReqData.tid
+        this.cardCashSe = vanAppToAppReqData.cardCash
+        this.delngSe = vanAppToAppReqData.reqType
+        this.svcpc = vanAppToAppReqData.servicePrice
+        this.vat = vanAppToAppReqData.vat
+        this.taxxpt = vanAppToAppReqData.taxFree
+        this.svcpc = vanAppToAppReqData.servicePrice
+        this.callbackAppUrl = vanAppToAppReqData.callbackAppUrl
+        this.srcInstlmtMonth = vanAppToAppReqData.instMonth
+    }
+}

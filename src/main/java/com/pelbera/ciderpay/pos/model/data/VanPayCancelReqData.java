@@ -1,0 +1,8 @@
+package com.pelbera.ciderpay.pos.model.data;
+
+/**
+ * Declares no fields, so instances carry no cancel data.
+ */
+public class VanPayCancelReqData {
+
+}

@@ -1,0 +1,23 @@
+package com.pelbera.ciderpay.pos.model.imp;
+
+import ia.a_2;
+
+public final class JTNetVANCardReaderSvImp_Factory implements a_2<JTNetVANCardReaderSvImp> {
+    @Override
+    public JTNetVANCardReaderSvImp get() {
+        return newInstance();
+    }
+
+    public static JTNetVANCardReaderSvImp_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static JTNetVANCardReaderSvImp newInstance() {
+        return new JTNetVANCardReaderSvImp();
+    }
+
+    private static final class InstanceHolder {
+        private static final JTNetVANCardReaderSvImp_Factory INSTANCE = new JTNetVANCardReaderSvImp_Factory();
+    }
+
+}

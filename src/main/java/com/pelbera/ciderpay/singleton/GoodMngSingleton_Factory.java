@@ -1,0 +1,23 @@
+package com.pelbera.ciderpay.singleton;
+
+import ia.a_2;
+
+public final class GoodMngSingleton_Factory implements a_2 {
+  @Override
+  public GoodMngSingleton get() {
+    // Always a new GoodMngSingleton. Only the factory itself is shared, through InstanceHolder.
+    return newInstance();
+  }
+
+  public static GoodMngSingleton_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GoodMngSingleton newInstance() {
+    return new GoodMngSingleton();
+  }
+
+  private static final class InstanceHolder {
+    private static final GoodMngSingleton_Factory INSTANCE = new GoodMngSingleton_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelbera.ciderpay.singleton;
+
+import ia.a_2;
+
+public final class GoodsSelectSingleton_Factory implements a_2 {
+  @Override
+  public GoodsSelectSingleton get() {
+    return newInstance();
+  }
+
+  public static GoodsSelectSingleton_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GoodsSelectSingleton newInstance() {
+    return new GoodsSelectSingleton();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Created when InstanceHolder is first loaded. Class initialization runs this once, even
+     * across threads.
+     */
+    private static final GoodsSelectSingleton_Factory INSTANCE = new GoodsSelectSingleton_Factory();
+  }
+}

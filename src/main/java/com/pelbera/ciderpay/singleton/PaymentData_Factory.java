@@ -1,0 +1,23 @@
+package com.pelbera.ciderpay.singleton;
+
+import ia.a_2;
+
+public final class PaymentData_Factory implements a_2 {
+  @Override
+  public PaymentData get() {
+    return newInstance();
+  }
+
+  public static PaymentData_Factory create() {
+    // Shared factory instance. Each get still yields a separate PaymentData with halbu at 1.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PaymentData newInstance() {
+    return new PaymentData();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaymentData_Factory INSTANCE = new PaymentData_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelbera.ciderpay.singleton;
+
+import ia.a_2;
+
+public final class TotalLinkPricesSingleton_Factory implements a_2 {
+  @Override
+  public TotalLinkPricesSingleton get() {
+    return newInstance();
+  }
+
+  public static TotalLinkPricesSingleton_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TotalLinkPricesSingleton newInstance() {
+    return new TotalLinkPricesSingleton();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Initialized once, on first access to InstanceHolder. The JVM guarantees this even when
+     * create is called concurrently.
+     */
+    private static final TotalLinkPricesSingleton_Factory INSTANCE = new TotalLinkPricesSingleton_Factory();
+  }
+}

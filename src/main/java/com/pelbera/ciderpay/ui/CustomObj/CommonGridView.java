@@ -1,0 +1,24 @@
+package com.pelbera.ciderpay.ui.CustomObj;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.handmark.pulltorefresh.library.n_2;
+
+/**
+ * Adds no behaviour of its own; every constructor only passes its arguments to the superclass.
+ */
+public class CommonGridView extends com.handmark.pulltorefresh.library.o_2 {
+
+    public CommonGridView(Context context) {
+        super(context);
+    }
+
+    public CommonGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CommonGridView(Context context, n_2.k_2 mode) {
+        super(context, mode);
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelbera.ciderpay.ui.ViewGroup;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.databinding.ViewGroupInfoLabelBinding;
+import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWLinearLayout;
+
+public class InfoLabelViewGroup extends BaseJWLinearLayout {
+    private ViewGroupInfoLabelBinding binding;
+
+    public InfoLabelViewGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = ViewGroupInfoLabelBinding.inflate(LayoutInflater.from(context), this, true);
+
+        // Reads the CommonAttr bg, image, title and info values from XML. A missing attribute
+        // yields null and leaves the view blank. info is shown in btnTitleTv.
+        Drawable bg = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_bg);
+        Drawable img = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_image);
+        String title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_title);
+        String info = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_info);
+
+        binding.bgLl.setBackground(bg);
+        binding.imgView.setBackground(img);
+        binding.titleTv.setText(title);
+        binding.btnTitleTv.setText(info);
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.pelbera.ciderpay.ui.view.seller;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewActivity;
+
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.util.GeneratedComponent;
+import hiltcomponent.UnsafeCasts;
+import hiltviewmodel.HiltViewModelFactory;
+
+/**
+ * Generic Hilt base for PushListActivity. The list base class takes the type parameter, and
+ * injection targets the concrete activity.
+ */
+abstract class Hilt_PushListActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponent {
+  private final Object componentManagerLock = new Object();
+
+  private volatile ActivityComponentManager componentManager;
+
+  private boolean injected = false;
+
+  Hilt_PushListActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so injection precedes the list setup done in onCreate.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public GeneratedComponent componentManager() {
+    return getComponentManager();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before the call, so injection runs at most once.
+      injected = true;
+      ((PushListActivity_GeneratedInjector) generatedComponent())
+          .injectPushListActivity(UnsafeCasts.<PushListActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking keeps a single manager per activity without locking on every call.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

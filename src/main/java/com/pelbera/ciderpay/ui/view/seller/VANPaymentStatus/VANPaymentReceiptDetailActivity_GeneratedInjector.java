@@ -1,0 +1,5 @@
+package com.pelbera.ciderpay.ui.view.seller.VANPaymentStatus;
+
+public interface VANPaymentReceiptDetailActivity_GeneratedInjector {
+  void injectVANPaymentReceiptDetailActivity(VANPaymentReceiptDetailActivity activity);
+}

@@ -1,0 +1,79 @@
+package com.pelbera.ciderpay.ui.view.seller.adjustState;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelbera.ciderpay.ui.baseView.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltcore.GeneratedComponentManager;
+import app.util.Identity;
+import hiltlifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt base for AdjustInfoActivity. Fields are injected once, when the context becomes available.
+ */
+abstract class Hilt_AdjustInfoActivity extends BaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_AdjustInfoActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered in the constructor so inject() runs as onCreate starts, before the subclass
+        // reads injected fields.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());}
+
+    protected void inject() {
+        // The flag keeps the component from filling fields twice on the same instance.
+        if (!injected) {
+            injected = true;
+            ((AdjustInfoActivity_GeneratedInjector) this.generatedComponent()).injectAdjustInfoActivity(((AdjustInfoActivity)Identity.identity(this)));
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field, so only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

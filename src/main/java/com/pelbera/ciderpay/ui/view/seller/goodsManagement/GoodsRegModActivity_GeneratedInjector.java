@@ -1,0 +1,5 @@
+package com.pelbera.ciderpay.ui.view.seller.goodsManagement;
+
+public interface GoodsRegModActivity_GeneratedInjector {
+  void injectGoodsRegModActivity(GoodsRegModActivity goodsRegModActivity);
+}

@@ -1,0 +1,86 @@
+package com.pelbera.ciderpay.ui.view.seller.payment;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+
+import com.pelbera.ciderpay.ui.baseView.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.util.GeneratedComponent;
+import app.util.Identity;
+
+import viewmodel.HiltViewModelFactory;
+
+/**
+ * Base for PaymentCompleteActivity. It builds the activity's component and injects it once a
+ * context is available.
+ */
+abstract class Hilt_PaymentCompleteActivity extends BaseActivity implements GeneratedComponent {
+    /**
+     * Volatile so the double-checked read in lazyComponentManager sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_PaymentCompleteActivity() {
+        super();
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public GeneratedComponent componentManager() {
+        return lazyComponentManager();
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this activity.
+        return HiltViewModelFactory.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set first so a repeated context callback does not inject twice.
+            injected = true;
+            ((PaymentCompleteActivity_GeneratedInjector) generatedComponent()).injectPaymentCompleteActivity(((PaymentCompleteActivity) Identity.identity(this)));
+        }
+    }
+
+    // Double-checked locking so the manager is created only once.
+    public final ActivityComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

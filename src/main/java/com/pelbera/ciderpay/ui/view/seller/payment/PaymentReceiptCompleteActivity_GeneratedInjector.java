@@ -1,0 +1,5 @@
+package com.pelbera.ciderpay.ui.view.seller.payment;
+
+public interface PaymentReceiptCompleteActivity_GeneratedInjector {
+  void injectPaymentReceiptCompleteActivity(PaymentReceiptCompleteActivity paymentReceiptCompleteActivity);
+}

@@ -1,0 +1,72 @@
+package com.pelbera.ciderpay.ui.view.seller.payment.VAN;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelbera.ciderpay.ui.baseView.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hilt.ComponentManagerHolder;
+import app.util.Identity;
+import viewmodel.ViewModelFactories;
+
+abstract class Hilt_VANPaymentReceiptCompleteActivity extends BaseActivity implements ComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_VANPaymentReceiptCompleteActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });  }
+
+  public ComponentManagerHolder componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * @return the Hilt generated component manager.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((VANPaymentReceiptCompleteActivity_GeneratedInjector) generatedComponent()).injectVANPaymentReceiptCompleteActivity((VANPaymentReceiptCompleteActivity) Identity.identity(this));
+    }
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

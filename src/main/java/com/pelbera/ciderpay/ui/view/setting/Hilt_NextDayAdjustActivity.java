@@ -1,0 +1,78 @@
+package com.pelbera.ciderpay.ui.view.setting;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.OnContextAvailableListener;
+
+import com.pelbera.ciderpay.ui.baseView.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.util.b_2;
+
+/**
+ * Hilt base for NextDayAdjustActivity. It injects once a context is available, so injected fields
+ * are ready before subclass code in onCreate uses them.
+ */
+abstract class Hilt_NextDayAdjustActivity extends BaseActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_NextDayAdjustActivity() {
+    // Registering in the constructor puts the listener in place before the first context event.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+     return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Setting the flag first means a repeat callback does not inject a second time.
+      injected = true;
+      ((NextDayAdjustActivity_GeneratedInjector) generatedComponent()).injectNextDayAdjustActivity((NextDayAdjustActivity) g9.d_2.a(this));
+    }
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking makes sure the manager is created at most once. The volatile field
+    // lets other threads see it fully built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

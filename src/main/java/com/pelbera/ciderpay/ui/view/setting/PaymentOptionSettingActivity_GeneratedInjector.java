@@ -1,0 +1,5 @@
+package com.pelbera.ciderpay.ui.view.setting;
+
+public interface PaymentOptionSettingActivity_GeneratedInjector {
+  void injectPaymentOptionSettingActivity(PaymentOptionSettingActivity paymentOptionSettingActivity);
+}

@@ -1,0 +1,18 @@
+package com.pelbera.ciderpay.ui.view.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject UseInfoActivity.
+ */
+@OriginatingElement(
+    topLevelClass = UseInfoActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface UseInfoActivity_GeneratedInjector {
+  void injectUseInfoActivity(UseInfoActivity useInfoActivity);
+}

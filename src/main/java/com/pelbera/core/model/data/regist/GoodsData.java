@@ -1,0 +1,22 @@
+package com.pelbera.core.model.data.regist;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.pelbera.core.model.data.embed.ImageFile;
+import com.pelbera.core.model.data.goods.Goods;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString(callSuper = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GoodsData extends Goods {
+
+    private String categoryId;
+    private ImageFile imageFile;
+
+    public void setGoods(Goods goods){
+        this.setAllData(goods);
+    }
+}
