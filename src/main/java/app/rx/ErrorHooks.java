@@ -1,20 +1,20 @@
 package app.rx;
 
-import errors.LibraryException;
-import errors.ScopeException;
-import errors.UndeliverableException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.UndeliverableException;
 
-import functions.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 
-import core.Source;
-import core.SourceFunction;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 public abstract class ErrorHooks {
 
-    static volatile ErrorConsumer onErrorHandler;
+    static volatile Consumer<? super Throwable> onErrorHandler;
 
     static boolean isKnownException(Throwable t) {
-        if (t instanceof LibraryException) {
+        if (t instanceof OnErrorNotImplementedException) {
             return true;
         }
         if (t instanceof IllegalStateException) {
@@ -26,7 +26,7 @@ public abstract class ErrorHooks {
         if (t instanceof IllegalArgumentException) {
             return true;
         }
-        if (t instanceof ScopeException) {
+        if (t instanceof CompositeException) {
             return true;
         }
         return false;
@@ -38,7 +38,7 @@ public abstract class ErrorHooks {
      * are printed and reported.
      */
     public static void onError(Throwable e) {
-        ErrorConsumer c = onErrorHandler;
+        Consumer<? super Throwable> c = onErrorHandler;
         if (e == null) {
             e = new NullPointerException(
                     "onError called with null. Null values are generally not allowed "
@@ -66,7 +66,7 @@ public abstract class ErrorHooks {
     /**
      * Hands back the source unchanged, and function is not applied.
      */
-    public static Source onAssembly(SourceFunction function, Source source) {
+    public static ObservableSource onAssembly(Function function, ObservableSource source) {
         return source;
     }
 

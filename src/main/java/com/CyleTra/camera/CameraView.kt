@@ -126,7 +126,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         preview = CameraPreview(context)
         addView(preview)
 
-        preview?.cameraViewCallback = cameraCallbackAdapter
+        preview?.setCameraViewCallback(cameraCallbackAdapter)
 
         guideOverlay = GuideOverlayView(context)
         addView(guideOverlay)
@@ -197,7 +197,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
     }
 
     val focusMode: String?
-        get() = preview?.focusMode
+        get() = preview?.getFocusMode()
 
     val overlayCanvas: Canvas?
         get() = guideOverlay?.overlayCanvas
@@ -215,19 +215,19 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         }
 
     val pictureSize: Camera.Size?
-        get() = preview?.pictureSize
+        get() = preview?.getPictureSize()
 
     val previewSize: Camera.Size?
-        get() = preview?.previewSize
+        get() = preview?.getPreviewSize()
 
     val supportedFocusModes: List<String?>?
-        get() = preview?.supportedFocusModes
+        get() = preview?.getSupportedFocusModes()
 
     val supportedPictureSizes: List<Camera.Size?>?
-        get() = preview?.supportedPictureSizes
+        get() = preview?.getSupportedPictureSizes()
 
     val supportedPreviewSizes: List<Camera.Size?>?
-        get() = preview?.supportedPreviewSizes
+        get() = preview?.getSupportedPreviewSizes()
 
     fun hasFlashSupport(): Boolean {
         return preview?.cancelAutoFocus() ?: false
@@ -245,7 +245,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
     }
 
     fun getOptimalPreviewSize(sizes: List<Camera.Size?>?, w: Int, h: Int): Camera.Size? {
-        return preview?.chooseOptimalSize(sizes, w, h)
+        return preview?.getOptimalSize(sizes?.filterNotNull(), w, h)
     }
 
     fun refreshOverlay() {
@@ -292,7 +292,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (changed) {
-            val size = preview!!.previewSize
+            val size = preview!!.getPreviewSize()
             // A null preview size lays out to fill the whole view.
             if (size != null) layoutPreview(r - l, b - t, size.width, size.height)
             else layoutPreview(r - l, b - t, 0, 0)
@@ -320,7 +320,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
     }
 
     fun supportsPictureSize(size: Camera.Size?): Boolean {
-        return preview?.supportsPictureSize(size) ?: false
+        return preview?.getSupportedPictureSizes()?.contains(size) ?: false
     }
 
     fun setPreviewCallback(callback: Camera.PreviewCallback?): Boolean {
@@ -403,5 +403,10 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         }
     }
 
-    companion object
+    companion object {
+        fun isCapturing(view: CameraView): Boolean = view.capturing
+        fun setCapturing(view: CameraView, value: Boolean) { view.capturing = value }
+        fun isPictureSizeSuitable(view: CameraView): Boolean = view.isPictureSizeSuitable
+        fun getViewCallback(view: CameraView): ViewCallback? = view.cameraViewCallback
+    }
 }

@@ -5,7 +5,7 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.pelbera.ciderpay.model.AdjustSv;
 import com.pelbera.ciderpay.model.BillingPaymentSv;
@@ -27,6 +27,7 @@ import com.pelbera.ciderpay.model.PushSv;
 import com.pelbera.ciderpay.model.ResellerPaymentSv;
 import com.pelbera.ciderpay.model.VanSv;
 import com.pelbera.ciderpay.model.data.search.PaymentSearchData;
+import com.pelbera.ciderpay.paymentLib.appPos.AppPosRetrunData;
 import com.pelbera.ciderpay.model.imp.AdjustSvImp;
 import com.pelbera.ciderpay.model.imp.BillingPaymentSvImp;
 import com.pelbera.ciderpay.model.imp.CashPaymentSvImp;
@@ -66,6 +67,7 @@ import com.pelbera.ciderpay.ui.view.PermissionSetActivity_MembersInjector;
 import com.pelbera.ciderpay.ui.view.SplashActivity;
 import com.pelbera.ciderpay.ui.view.SplashActivity_MembersInjector;
 import com.pelbera.ciderpay.ui.view.appToApp.BridgeAppPosActivity;
+import com.pelbera.ciderpay.ui.view.appToApp.BridgeAppPosActivity_MembersInjector;
 import com.pelbera.ciderpay.ui.view.appToApp.BridgeDelegateActivity;
 import com.pelbera.ciderpay.ui.view.appToApp.BridgeDelegateActivity_MembersInjector;
 import com.pelbera.ciderpay.ui.view.appToApp.BridgeExternalLoginActivity;
@@ -238,8 +240,25 @@ import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
 import java.util.Map;
 import java.util.Set;
 
-import k5.q_2;
-import k5.s_2;
+import java.util.Collections;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Implements the application-wide Hilt component and all of its child components. SingletonCImpl
@@ -266,17 +285,17 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
    * SingletonCImpl.SwitchingProvider all read this module, so it has to be set before build().
    */
   public static final class Builder {
-    private f9.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
     /**
-     * Passes the module through h9.b_2.b and stores it. A second call overwrites the first, so the
+     * Passes the module through Preconditions.checkNotNull and stores it. A second call overwrites the first, so the
      * last module set is the one build() uses.
      */
-    public Builder applicationContextModule(f9.a_2 applicationContextModule) {
-      this.applicationContextModule = (f9.a_2) h9.b_2.b(applicationContextModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -285,18 +304,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        b9.b_2 fragmentGetContextFixModule) {
-      h9.b_2.b(fragmentGetContextFixModule);
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
+      Preconditions.checkNotNull(fragmentGetContextFixModule);
       return this;
     }
 
     /**
      * If applicationContextModule(...) was never called, the field is still null here. build()
-     * hands it to h9.b_2.a with its class before any component exists, and the new SingletonCImpl
+     * hands it to Preconditions.checkBuilderRequirement with its class before any component exists, and the new SingletonCImpl
      * keeps whatever value reaches it for its whole life.
      */
     public MyApplication_HiltComponents.SingletonC build() {
-      h9.b_2.a(applicationContextModule, f9.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -341,17 +360,17 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = (Activity) h9.b_2.b(activity);
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     /**
      * activity stays null until activity(Activity) has been called. build() passes it with
-     * Activity.class to h9.b_2.a first and only then creates the component with both parents.
+     * Activity.class to Preconditions.checkBuilderRequirement first and only then creates the component with both parents.
      */
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      h9.b_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -379,13 +398,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) h9.b_2.b(fragment);
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      h9.b_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -416,13 +435,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = (View) h9.b_2.b(view);
+      this.view = (View) Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      h9.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -449,13 +468,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = (View) h9.b_2.b(view);
+      this.view = (View) Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      h9.b_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -470,9 +489,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private x_2 savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
-    private z8.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -481,25 +500,25 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder savedStateHandle(x_2 handle) {
-      this.savedStateHandle = (x_2) h9.b_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(z8.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = (z8.c_2) h9.b_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     /**
-     * Both inputs go through h9.b_2.a in declaration order. The view-model component is created
+     * Both inputs go through Preconditions.checkBuilderRequirement in declaration order. The view-model component is created
      * only after both calls return.
      */
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      h9.b_2.a(savedStateHandle, x_2.class);
-      h9.b_2.a(viewModelLifecycle, z8.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -519,23 +538,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = (Service) h9.b_2.b(service);
+      this.service = (Service) Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      h9.b_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
 
   /**
-   * Holds the 29 application-scoped providers, ids 0 to 28. Each field has the raw ia.a_2 type,
+   * Holds the 29 application-scoped providers, ids 0 to 28. Each field has the raw Provider type,
    * which is why every read in this class casts the result of get() back to the type it needs.
    */
   private static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
-    private final f9.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
      * Field initializers run before the constructor body, so this self reference is already set
@@ -544,119 +563,119 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private ia.a_2 themeControllerProvider;
+    private Provider themeControllerProvider;
 
-    private ia.a_2 totalLinkPricesSingletonProvider;
+    private Provider totalLinkPricesSingletonProvider;
 
-    private ia.a_2 accountInfoProvider;
+    private Provider accountInfoProvider;
 
-    private ia.a_2 apiInitializationProvider;
+    private Provider apiInitializationProvider;
 
-    private ia.a_2 loginSvImpProvider;
+    private Provider loginSvImpProvider;
 
-    private ia.a_2 pushSvImpProvider;
+    private Provider pushSvImpProvider;
 
-    private ia.a_2 cpMemberSvImpProvider;
+    private Provider cpMemberSvImpProvider;
 
-    private ia.a_2 serverUrlPrefProvider;
+    private Provider serverUrlPrefProvider;
 
-    private ia.a_2 systemPrefProvider;
+    private Provider systemPrefProvider;
 
-    private ia.a_2 paymentActionSvImpProvider;
+    private Provider paymentActionSvImpProvider;
 
-    private ia.a_2 makePaymentDataSingletonProvider;
+    private Provider makePaymentDataSingletonProvider;
 
-    private ia.a_2 outServerCiderPayLoginSvImpProvider;
+    private Provider outServerCiderPayLoginSvImpProvider;
 
-    private ia.a_2 billingPaymentSvImpProvider;
+    private Provider billingPaymentSvImpProvider;
 
-    private ia.a_2 paymentEnvSvImpProvider;
+    private Provider paymentEnvSvImpProvider;
 
-    private ia.a_2 topCheckKovanVANCardReadeerSvImpProvider;
+    private Provider topCheckKovanVANCardReadeerSvImpProvider;
 
-    private ia.a_2 vanSvImpProvider;
+    private Provider vanSvImpProvider;
 
-    private ia.a_2 companyInfoSvImpProvider;
+    private Provider companyInfoSvImpProvider;
 
-    private ia.a_2 paymentSvImpProvider;
+    private Provider paymentSvImpProvider;
 
-    private ia.a_2 cashPaymentSvImpProvider;
+    private Provider cashPaymentSvImpProvider;
 
-    private ia.a_2 goodsSvImpProvider;
+    private Provider goodsSvImpProvider;
 
-    private ia.a_2 goodsSelectSingletonProvider;
+    private Provider goodsSelectSingletonProvider;
 
-    private ia.a_2 paymentLinkSvImpProvider;
+    private Provider paymentLinkSvImpProvider;
 
-    private ia.a_2 linkPaymentSingletonProvider;
+    private Provider linkPaymentSingletonProvider;
 
-    private ia.a_2 cpMemberSubSvImpProvider;
+    private Provider cpMemberSubSvImpProvider;
 
-    private ia.a_2 etcSvImpProvider;
+    private Provider etcSvImpProvider;
 
-    private ia.a_2 paymentRemoteSvImpProvider;
+    private Provider paymentRemoteSvImpProvider;
 
-    private ia.a_2 cashReceiptSvImpProvider;
+    private Provider cashReceiptSvImpProvider;
 
-    private ia.a_2 resellerPaymentSvImpProvider;
+    private Provider resellerPaymentSvImpProvider;
 
-    private ia.a_2 adjustSvImpProvider;
+    private Provider adjustSvImpProvider;
 
     /**
      * The module is stored before initialize() runs. SwitchingProvider reads
      * singletonCImpl.applicationContextModule only inside get(), so the module must be in place
      * before the first get(); assigning it first covers anything initialize() might set off.
      */
-    private SingletonCImpl(f9.a_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
     }
 
     /**
-     * Wraps each SwitchingProvider with h9.a_2.a and stores the result. The id passed here must
+     * Wraps each SwitchingProvider with DoubleCheck.provider and stores the result. The id passed here must
      * equal the case label that builds the same type. SwitchingProvider.get() itself constructs a
      * new object on every call, so whether repeated reads share one instance depends on the
      * wrapper applied here, not on the switch.
      */
-    private void initialize(final f9.a_2 applicationContextModuleParam) {
-      this.themeControllerProvider = h9.a_2.a(new SwitchingProvider<ThemeController>(singletonCImpl, 0));
-      this.totalLinkPricesSingletonProvider = h9.a_2.a(new SwitchingProvider<TotalLinkPricesSingleton>(singletonCImpl, 1));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.themeControllerProvider = DoubleCheck.provider(new SwitchingProvider<ThemeController>(singletonCImpl, 0));
+      this.totalLinkPricesSingletonProvider = DoubleCheck.provider(new SwitchingProvider<TotalLinkPricesSingleton>(singletonCImpl, 1));
       // Fields are assigned in dependency order, not id order. ServerUrlPref (id 3) comes before
       // AccountInfo (id 2) because case 2 reads serverUrlPrefProvider, and case 4 reads both. Keep
       // this order when adding a binding whose case reads another provider.
-      this.serverUrlPrefProvider = h9.a_2.a(new SwitchingProvider<ServerUrlPref>(singletonCImpl, 3));
-      this.accountInfoProvider = h9.a_2.a(new SwitchingProvider<AccountInfo>(singletonCImpl, 2));
-      this.apiInitializationProvider = h9.a_2.a(new SwitchingProvider<ApiInitialization>(singletonCImpl, 4));
-      this.loginSvImpProvider = h9.a_2.a(new SwitchingProvider<LoginSv>(singletonCImpl, 5));
+      this.serverUrlPrefProvider = DoubleCheck.provider(new SwitchingProvider<ServerUrlPref>(singletonCImpl, 3));
+      this.accountInfoProvider = DoubleCheck.provider(new SwitchingProvider<AccountInfo>(singletonCImpl, 2));
+      this.apiInitializationProvider = DoubleCheck.provider(new SwitchingProvider<ApiInitialization>(singletonCImpl, 4));
+      this.loginSvImpProvider = DoubleCheck.provider(new SwitchingProvider<LoginSv>(singletonCImpl, 5));
       // PushSv (id 7) is assigned before CpMemberSv (id 6) for the same reason: case 6 reads
       // pushSvImpProvider while building CpMemberSvImp.
-      this.pushSvImpProvider = h9.a_2.a(new SwitchingProvider<PushSv>(singletonCImpl, 7));
-      this.cpMemberSvImpProvider = h9.a_2.a(new SwitchingProvider<CpMemberSv>(singletonCImpl, 6));
-      this.systemPrefProvider = h9.a_2.a(new SwitchingProvider<SystemPref>(singletonCImpl, 8));
-      this.paymentActionSvImpProvider = h9.a_2.a(new SwitchingProvider<PaymentActionSv>(singletonCImpl, 9));
-      this.makePaymentDataSingletonProvider = h9.a_2.a(new SwitchingProvider<MakePaymentDataSingleton>(singletonCImpl, 10));
-      this.outServerCiderPayLoginSvImpProvider = h9.a_2.a(new SwitchingProvider<OutServerCiderpayLoginSv>(singletonCImpl, 11));
-      this.billingPaymentSvImpProvider = h9.a_2.a(new SwitchingProvider<BillingPaymentSv>(singletonCImpl, 12));
-      this.paymentEnvSvImpProvider = h9.a_2.a(new SwitchingProvider<PaymentEnvSv>(singletonCImpl, 13));
+      this.pushSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PushSv>(singletonCImpl, 7));
+      this.cpMemberSvImpProvider = DoubleCheck.provider(new SwitchingProvider<CpMemberSv>(singletonCImpl, 6));
+      this.systemPrefProvider = DoubleCheck.provider(new SwitchingProvider<SystemPref>(singletonCImpl, 8));
+      this.paymentActionSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PaymentActionSv>(singletonCImpl, 9));
+      this.makePaymentDataSingletonProvider = DoubleCheck.provider(new SwitchingProvider<MakePaymentDataSingleton>(singletonCImpl, 10));
+      this.outServerCiderPayLoginSvImpProvider = DoubleCheck.provider(new SwitchingProvider<OutServerCiderpayLoginSv>(singletonCImpl, 11));
+      this.billingPaymentSvImpProvider = DoubleCheck.provider(new SwitchingProvider<BillingPaymentSv>(singletonCImpl, 12));
+      this.paymentEnvSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PaymentEnvSv>(singletonCImpl, 13));
       // Stored under the implementation type rather than an interface. The injection sites cast
       // the value to VANCardReaderSv, so TopCheckKovanVANCardReadeerSvImp has to stay assignable
       // to that interface, or those casts fail at run time with ClassCastException.
-      this.topCheckKovanVANCardReadeerSvImpProvider = h9.a_2.a(new SwitchingProvider<TopCheckKovanVANCardReadeerSvImp>(singletonCImpl, 14));
-      this.vanSvImpProvider = h9.a_2.a(new SwitchingProvider<VanSv>(singletonCImpl, 15));
-      this.companyInfoSvImpProvider = h9.a_2.a(new SwitchingProvider<CompanyInfoSv>(singletonCImpl, 16));
-      this.paymentSvImpProvider = h9.a_2.a(new SwitchingProvider<PaymentSv>(singletonCImpl, 17));
-      this.cashPaymentSvImpProvider = h9.a_2.a(new SwitchingProvider<CashPaymentSv>(singletonCImpl, 18));
-      this.goodsSvImpProvider = h9.a_2.a(new SwitchingProvider<GoodsSv>(singletonCImpl, 19));
-      this.goodsSelectSingletonProvider = h9.a_2.a(new SwitchingProvider<GoodsSelectSingleton>(singletonCImpl, 20));
-      this.paymentLinkSvImpProvider = h9.a_2.a(new SwitchingProvider<PaymentLinkSv>(singletonCImpl, 21));
-      this.linkPaymentSingletonProvider = h9.a_2.a(new SwitchingProvider<LinkPaymentSingleton>(singletonCImpl, 22));
-      this.cpMemberSubSvImpProvider = h9.a_2.a(new SwitchingProvider<CpMemberSubSv>(singletonCImpl, 23));
-      this.etcSvImpProvider = h9.a_2.a(new SwitchingProvider<EtcSv>(singletonCImpl, 24));
-      this.paymentRemoteSvImpProvider = h9.a_2.a(new SwitchingProvider<PaymentRemoteSv>(singletonCImpl, 25));
-      this.cashReceiptSvImpProvider = h9.a_2.a(new SwitchingProvider<CashReceiptSv>(singletonCImpl, 26));
-      this.resellerPaymentSvImpProvider = h9.a_2.a(new SwitchingProvider<ResellerPaymentSv>(singletonCImpl, 27));
-      this.adjustSvImpProvider = h9.a_2.a(new SwitchingProvider<AdjustSv>(singletonCImpl, 28));
+      this.topCheckKovanVANCardReadeerSvImpProvider = DoubleCheck.provider(new SwitchingProvider<TopCheckKovanVANCardReadeerSvImp>(singletonCImpl, 14));
+      this.vanSvImpProvider = DoubleCheck.provider(new SwitchingProvider<VanSv>(singletonCImpl, 15));
+      this.companyInfoSvImpProvider = DoubleCheck.provider(new SwitchingProvider<CompanyInfoSv>(singletonCImpl, 16));
+      this.paymentSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PaymentSv>(singletonCImpl, 17));
+      this.cashPaymentSvImpProvider = DoubleCheck.provider(new SwitchingProvider<CashPaymentSv>(singletonCImpl, 18));
+      this.goodsSvImpProvider = DoubleCheck.provider(new SwitchingProvider<GoodsSv>(singletonCImpl, 19));
+      this.goodsSelectSingletonProvider = DoubleCheck.provider(new SwitchingProvider<GoodsSelectSingleton>(singletonCImpl, 20));
+      this.paymentLinkSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PaymentLinkSv>(singletonCImpl, 21));
+      this.linkPaymentSingletonProvider = DoubleCheck.provider(new SwitchingProvider<LinkPaymentSingleton>(singletonCImpl, 22));
+      this.cpMemberSubSvImpProvider = DoubleCheck.provider(new SwitchingProvider<CpMemberSubSv>(singletonCImpl, 23));
+      this.etcSvImpProvider = DoubleCheck.provider(new SwitchingProvider<EtcSv>(singletonCImpl, 24));
+      this.paymentRemoteSvImpProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRemoteSv>(singletonCImpl, 25));
+      this.cashReceiptSvImpProvider = DoubleCheck.provider(new SwitchingProvider<CashReceiptSv>(singletonCImpl, 26));
+      this.resellerPaymentSvImpProvider = DoubleCheck.provider(new SwitchingProvider<ResellerPaymentSv>(singletonCImpl, 27));
+      this.adjustSvImpProvider = DoubleCheck.provider(new SwitchingProvider<AdjustSv>(singletonCImpl, 28));
     }
 
     /**
@@ -668,7 +687,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return s_2.B();
+      return Collections.emptySet();
     }
 
     /**
@@ -676,12 +695,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * between calls. serviceComponentBuilder() follows the same rule.
      */
     @Override
-    public d9.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d9.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -737,7 +756,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * singletonCImpl's provider fields inside get(). So a SwitchingProvider can be created before
      * the providers it depends on are assigned.
      */
-    private static final class SwitchingProvider<T> implements ia.a_2 {
+    private static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -764,9 +783,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         switch (id) {
           case 0: // com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController 
           // Cases 0, 3, 4, 5, 8 and 10 pass singletonCImpl.applicationContextModule through
-          // f9.b_2.a as their first argument. All of them depend on the module given to the
+          // ApplicationContextModule_ProvideContextFactory.provideContext as their first argument. All of them depend on the module given to the
           // Builder.
-          return (T) new ThemeController(f9.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) new ThemeController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // com.pelbera.ciderpay.singleton.TotalLinkPricesSingleton 
           // Cases 1, 14, 20 and 22 take no arguments and read no other provider, so they can be
@@ -779,20 +798,20 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) new AccountInfo((ServerUrlPref) singletonCImpl.serverUrlPrefProvider.get());
 
           case 3: // com.pelbera.ciderpay.sharedPref.ServerUrlPref 
-          return (T) new ServerUrlPref(f9.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) new ServerUrlPref(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // com.pelbera.ciderpay.model.imp.rest.ApiInitialization 
           // Java evaluates the arguments left to right: the module, then AccountInfo (which
           // requests ServerUrlPref itself), then ServerUrlPref directly. ServerUrlPref is
           // therefore requested twice in one call; whether both requests yield the same object
           // depends on the wrapper around serverUrlPrefProvider.
-          return (T) new ApiInitialization(f9.b_2.a(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get(), (ServerUrlPref) singletonCImpl.serverUrlPrefProvider.get());
+          return (T) new ApiInitialization(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get(), (ServerUrlPref) singletonCImpl.serverUrlPrefProvider.get());
 
           case 5: // com.pelbera.ciderpay.model.imp.LoginSvImp 
           // Takes (module, AccountInfo, ApiInitialization). The single-dependency services below
           // take ApiInitialization before AccountInfo, the reverse order, so these arguments
           // cannot be copied between cases as they stand.
-          return (T) new LoginSvImp(f9.b_2.a(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get(), (ApiInitialization) singletonCImpl.apiInitializationProvider.get());
+          return (T) new LoginSvImp(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get(), (ApiInitialization) singletonCImpl.apiInitializationProvider.get());
 
           case 6: // com.pelbera.ciderpay.model.imp.CpMemberSvImp 
           // Has the widest dependency set in the switch, five providers. Arguments resolve left to
@@ -806,7 +825,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) new PushSvImp((ApiInitialization) singletonCImpl.apiInitializationProvider.get(), (AccountInfo) singletonCImpl.accountInfoProvider.get());
 
           case 8: // com.pelbera.ciderpay.sharedPref.SystemPref 
-          return (T) new SystemPref(f9.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) new SystemPref(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 9: // com.pelbera.ciderpay.model.imp.PaymentActionSvImp 
           return (T) new PaymentActionSvImp((ApiInitialization) singletonCImpl.apiInitializationProvider.get(), (AccountInfo) singletonCImpl.accountInfoProvider.get());
@@ -814,7 +833,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           case 10: // com.pelbera.ciderpay.singleton.MakePaymentDataSingleton 
           // Takes the module and AccountInfo but not ApiInitialization. Requesting it therefore
           // pulls in only ServerUrlPref and AccountInfo as dependencies.
-          return (T) new MakePaymentDataSingleton(f9.b_2.a(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get());
+          return (T) new MakePaymentDataSingleton(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AccountInfo) singletonCImpl.accountInfoProvider.get());
 
           case 11: // com.pelbera.ciderpay.model.imp.OutServerCiderPayLoginSvImp 
           return (T) new OutServerCiderPayLoginSvImp((ApiInitialization) singletonCImpl.apiInitializationProvider.get(), (AccountInfo) singletonCImpl.accountInfoProvider.get());
@@ -895,7 +914,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      */
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private ia.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -907,7 +926,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize() {
       // Id 0 is the only id this class's SwitchingProvider handles.
-      this.provideActivityRetainedLifecycleProvider = h9.a_2.a(new SwitchingProvider<z8.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -915,20 +934,20 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * the parents of every activity component it builds.
      */
     @Override
-    public d9.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public z8.a_2 getActivityRetainedLifecycle() {
-      return (z8.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * Separate from SingletonCImpl.SwitchingProvider, and its ids start again at 0. An id from one
      * switch means nothing in the other.
      */
-    private static final class SwitchingProvider<T> implements ia.a_2 {
+    private static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -947,7 +966,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Any id other than 0 throws AssertionError carrying that id.
           default: throw new AssertionError(id);
@@ -1011,7 +1030,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * path. Each call still ends in a new ViewModelCBuilder created by ActivityCImpl.
      */
     @Override
-    public e9.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1019,7 +1038,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * Every call returns a new builder tied to this fragment component and the same three parents.
      */
     @Override
-    public d9.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1288,6 +1307,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBridgeAppPosActivity(BridgeAppPosActivity bridgeAppPosActivity) {
+      injectBridgeAppPosActivity2(bridgeAppPosActivity);
     }
 
     @Override
@@ -1370,29 +1390,29 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * new FragmentCImpl.
      */
     @Override
-    public d9.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e9.a_2.c_2 getHiltInternalFactoryFactory() {
-      // Passes s_2.B() together with a newly created ViewModelCBuilder. Nothing is cached, so two
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Passes Collections.emptySet() together with a newly created ViewModelCBuilder. Nothing is cached, so two
       // calls give two independent builders.
-      return e9.b_2.a(s_2.B(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptySet(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public d9.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
     public Set<String> getViewModelKeys() {
-      return s_2.B();
+      return Collections.emptySet();
     }
 
     @Override
-    public d9.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1798,6 +1818,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private BlockChangePwdActivity injectBlockChangePwdActivity2(BlockChangePwdActivity instance) {
       BlockChangePwdActivity_MembersInjector.injectCpMemberSv(instance, (CpMemberSv) singletonCImpl.cpMemberSvImpProvider.get());
+      return instance;
+    }
+
+    private BridgeAppPosActivity injectBridgeAppPosActivity2(BridgeAppPosActivity instance) {
+      BridgeAppPosActivity_MembersInjector.injectAppPosRetrunData(instance, new AppPosRetrunData());
       return instance;
     }
 
@@ -2237,8 +2262,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, x_2 savedStateHandleParam,
-        z8.c_2 viewModelLifecycleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -2246,8 +2271,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, ia.a_2> getHiltViewModelMap() {
-      return q_2.i();
+    public Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return Collections.emptyMap();
     }
   }
 

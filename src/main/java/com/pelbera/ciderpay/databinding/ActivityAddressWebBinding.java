@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_address_web. bind guarantees that commonTitleBar and webView are both
  * non-null, because any missing view makes it throw instead.
  */
-public final class ActivityAddressWebBinding implements a_2 {
+public final class ActivityAddressWebBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CommonTitleBar commonTitleBar;
@@ -56,12 +56,12 @@ public final class ActivityAddressWebBinding implements a_2 {
         // first view that came back null.
         missingId: {
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.webView;
-            WebView webView = (WebView) b_2.a(rootView, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_adjust_detail_view. Every field is non-null once bind returns,
  * because any absent view makes bind throw instead.
  */
-public final class ActivityAdjustDetailViewBinding implements a_2 {
+public final class ActivityAdjustDetailViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CommonTitleBar commonTitleBar;
@@ -61,17 +61,17 @@ public final class ActivityAdjustDetailViewBinding implements a_2 {
         // checked.
         missingId: {
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.listView;
-            CommonListView listView = (CommonListView) b_2.a(rootView, id);
+            CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
             id = R.id.noData;
-            NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+            NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_adjust_info with twenty-five view fields. The step, waring and adjust views
  * come in numbered sets, and each view is fetched and stored separately. Renaming or dropping any
  * one id in the layout breaks bind for the whole screen, not just that view.
  */
-public final class ActivityAdjustInfoBinding implements a_2 {
+public final class ActivityAdjustInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView adjust1TextTv;
@@ -141,127 +141,127 @@ public final class ActivityAdjustInfoBinding implements a_2 {
         // reported view is the alphabetically first absent one.
         missingId: {
             id = R.id.adjust1TextTv;
-            TextView adjust1TextTv = (TextView) b_2.a(rootView, id);
+            TextView adjust1TextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adjust1TextTv == null) {
                 break missingId;
             }
             id = R.id.adjust2TextTv;
-            TextView adjust2TextTv = (TextView) b_2.a(rootView, id);
+            TextView adjust2TextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adjust2TextTv == null) {
                 break missingId;
             }
             id = R.id.adjust3TextTv;
-            TextView adjust3TextTv = (TextView) b_2.a(rootView, id);
+            TextView adjust3TextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adjust3TextTv == null) {
                 break missingId;
             }
             id = R.id.adjust4TextTv;
-            TextView adjust4TextTv = (TextView) b_2.a(rootView, id);
+            TextView adjust4TextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adjust4TextTv == null) {
                 break missingId;
             }
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.settingUploadLl;
-            LinearLayout settingUploadLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout settingUploadLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (settingUploadLl == null) {
                 break missingId;
             }
             id = R.id.ssubtitle1Tv;
-            TextView ssubtitle1Tv = (TextView) b_2.a(rootView, id);
+            TextView ssubtitle1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ssubtitle1Tv == null) {
                 break missingId;
             }
             id = R.id.step1Ll;
-            LinearLayout step1Ll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout step1Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (step1Ll == null) {
                 break missingId;
             }
             id = R.id.step1Tv;
-            TextView step1Tv = (TextView) b_2.a(rootView, id);
+            TextView step1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step1Tv == null) {
                 break missingId;
             }
             id = R.id.step2Ll;
-            LinearLayout step2Ll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout step2Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (step2Ll == null) {
                 break missingId;
             }
             id = R.id.step2Tv;
-            TextView step2Tv = (TextView) b_2.a(rootView, id);
+            TextView step2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step2Tv == null) {
                 break missingId;
             }
             id = R.id.step3Ll;
-            LinearLayout step3Ll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout step3Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (step3Ll == null) {
                 break missingId;
             }
             id = R.id.step3Tv;
-            TextView step3Tv = (TextView) b_2.a(rootView, id);
+            TextView step3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step3Tv == null) {
                 break missingId;
             }
             id = R.id.step4Ll;
-            LinearLayout step4Ll = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout step4Ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (step4Ll == null) {
                 break missingId;
             }
             id = R.id.step4Tv;
-            TextView step4Tv = (TextView) b_2.a(rootView, id);
+            TextView step4Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (step4Tv == null) {
                 break missingId;
             }
             id = R.id.storePaymentIv;
-            ImageView storePaymentIv = (ImageView) b_2.a(rootView, id);
+            ImageView storePaymentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storePaymentIv == null) {
                 break missingId;
             }
             id = R.id.storePaymentLlBtn;
-            LinearLayout storePaymentLlBtn = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout storePaymentLlBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (storePaymentLlBtn == null) {
                 break missingId;
             }
             id = R.id.storePaymentTv;
-            TextView storePaymentTv = (TextView) b_2.a(rootView, id);
+            TextView storePaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (storePaymentTv == null) {
                 break missingId;
             }
             id = R.id.subtitle1Iv;
-            ImageView subtitle1Iv = (ImageView) b_2.a(rootView, id);
+            ImageView subtitle1Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle1Iv == null) {
                 break missingId;
             }
             id = R.id.subtitle1Tv;
-            TextView subtitle1Tv = (TextView) b_2.a(rootView, id);
+            TextView subtitle1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle1Tv == null) {
                 break missingId;
             }
             id = R.id.waring0Tv;
-            TextView waring0Tv = (TextView) b_2.a(rootView, id);
+            TextView waring0Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waring0Tv == null) {
                 break missingId;
             }
             id = R.id.waring1Tv;
-            TextView waring1Tv = (TextView) b_2.a(rootView, id);
+            TextView waring1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waring1Tv == null) {
                 break missingId;
             }
             id = R.id.waring2Tv;
-            TextView waring2Tv = (TextView) b_2.a(rootView, id);
+            TextView waring2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waring2Tv == null) {
                 break missingId;
             }
             id = R.id.waring3Tv;
-            TextView waring3Tv = (TextView) b_2.a(rootView, id);
+            TextView waring3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waring3Tv == null) {
                 break missingId;
             }
             id = R.id.waring4Tv;
-            TextView waring4Tv = (TextView) b_2.a(rootView, id);
+            TextView waring4Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waring4Tv == null) {
                 break missingId;
             }

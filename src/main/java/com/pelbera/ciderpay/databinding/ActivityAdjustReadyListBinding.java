@@ -10,14 +10,14 @@ import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same three views as the adjust detail binding, but tied to activity_adjust_ready_list. Each
  * class checks only its own layout.
  */
-public final class ActivityAdjustReadyListBinding implements a_2 {
+public final class ActivityAdjustReadyListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CommonTitleBar commonTitleBar;
@@ -60,17 +60,17 @@ public final class ActivityAdjustReadyListBinding implements a_2 {
         // commonTitleBar, listView and noData is reported.
         missingId: {
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.listView;
-            CommonListView listView = (CommonListView) b_2.a(rootView, id);
+            CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
             id = R.id.noData;
-            NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+            NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.CustomObj.JWTabBarController;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the title bar, the JWTabBarController and the ViewPager of activity_adjust_status. bind
  * guarantees that all three are non-null.
  */
-public final class ActivityAdjustStatusBinding implements a_2 {
+public final class ActivityAdjustStatusBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CommonTitleBar commonTitleBar;
@@ -61,17 +61,17 @@ public final class ActivityAdjustStatusBinding implements a_2 {
         // being checked, so the thrown message names the first absent view.
         missingId: {
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.jwTabBarController;
-            JWTabBarController jwTabBarController = (JWTabBarController) b_2.a(rootView, id);
+            JWTabBarController jwTabBarController = (JWTabBarController) ViewBindings.findChildViewById(rootView, id);
             if (jwTabBarController == null) {
                 break missingId;
             }
             id = R.id.pager;
-            ViewPager pager = (ViewPager) b_2.a(rootView, id);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

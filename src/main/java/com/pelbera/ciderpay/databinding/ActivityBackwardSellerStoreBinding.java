@@ -12,14 +12,14 @@ import com.pelbera.ciderpay.ui.CustomObj.JWTabBarController;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchResultViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View fields of activity_backward_seller_store. The field set is the same as in
  * ActivityBillingPaymentBinding, but each class checks only its own layout.
  */
-public final class ActivityBackwardSellerStoreBinding implements a_2 {
+public final class ActivityBackwardSellerStoreBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CommonTitleBar commonTitleBar;
@@ -68,22 +68,22 @@ public final class ActivityBackwardSellerStoreBinding implements a_2 {
         // is therefore reported only when the three views before it were found.
         missingId: {
             id = R.id.commonTitleBar;
-            CommonTitleBar commonTitleBar = (CommonTitleBar) b_2.a(rootView, id);
+            CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (commonTitleBar == null) {
                 break missingId;
             }
             id = R.id.jwTabBarController;
-            JWTabBarController jwTabBarController = (JWTabBarController) b_2.a(rootView, id);
+            JWTabBarController jwTabBarController = (JWTabBarController) ViewBindings.findChildViewById(rootView, id);
             if (jwTabBarController == null) {
                 break missingId;
             }
             id = R.id.pager;
-            ViewPager pager = (ViewPager) b_2.a(rootView, id);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
             id = R.id.searchResultVg;
-            SearchResultViewGroup searchResultVg = (SearchResultViewGroup) b_2.a(rootView, id);
+            SearchResultViewGroup searchResultVg = (SearchResultViewGroup) ViewBindings.findChildViewById(rootView, id);
             if (searchResultVg == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.ContentsViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_cash_payment_detail, whose root must be a
  * RelativeLayout. Every field is non-null, because only bind creates instances and it returns only
  * after all seventeen child lookups succeed.
  */
-public final class ActivityCashPaymentDetailBinding implements a_2 {
+public final class ActivityCashPaymentDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout btnAreaLl;
@@ -122,103 +122,103 @@ public final class ActivityCashPaymentDetailBinding implements a_2 {
     // fixing it can surface the next.
     missingId: {
       id = R.id.btnAreaLl;
-      LinearLayout btnAreaLl = b_2.a(rootView, id);
+      LinearLayout btnAreaLl = ViewBindings.findChildViewById(rootView, id);
       if (btnAreaLl == null) {
         break missingId;
       }
 
       id = R.id.buyerEmailTrg;
-      ContentsViewGroup buyerEmailTrg = b_2.a(rootView, id);
+      ContentsViewGroup buyerEmailTrg = ViewBindings.findChildViewById(rootView, id);
       if (buyerEmailTrg == null) {
         break missingId;
       }
 
       id = R.id.cancelCompleteTimeTrg;
-      ContentsViewGroup cancelCompleteTimeTrg = b_2.a(rootView, id);
+      ContentsViewGroup cancelCompleteTimeTrg = ViewBindings.findChildViewById(rootView, id);
       if (cancelCompleteTimeTrg == null) {
         break missingId;
       }
 
       id = R.id.cashReciptBtn;
-      JWButton cashReciptBtn = b_2.a(rootView, id);
+      JWButton cashReciptBtn = ViewBindings.findChildViewById(rootView, id);
       if (cashReciptBtn == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      JWButton closeBtn = b_2.a(rootView, id);
+      JWButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = b_2.a(rootView, id);
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.customerNameTrg;
-      ContentsViewGroup customerNameTrg = b_2.a(rootView, id);
+      ContentsViewGroup customerNameTrg = ViewBindings.findChildViewById(rootView, id);
       if (customerNameTrg == null) {
         break missingId;
       }
 
       id = R.id.customerPhoneNumberTrg;
-      ContentsViewGroup customerPhoneNumberTrg = b_2.a(rootView, id);
+      ContentsViewGroup customerPhoneNumberTrg = ViewBindings.findChildViewById(rootView, id);
       if (customerPhoneNumberTrg == null) {
         break missingId;
       }
 
       id = R.id.memberSubIDTrg;
-      ContentsViewGroup memberSubIDTrg = b_2.a(rootView, id);
+      ContentsViewGroup memberSubIDTrg = ViewBindings.findChildViewById(rootView, id);
       if (memberSubIDTrg == null) {
         break missingId;
       }
 
       id = R.id.memberSubInfoLl;
-      LinearLayout memberSubInfoLl = b_2.a(rootView, id);
+      LinearLayout memberSubInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (memberSubInfoLl == null) {
         break missingId;
       }
 
       id = R.id.membersubNameTrg;
-      ContentsViewGroup membersubNameTrg = b_2.a(rootView, id);
+      ContentsViewGroup membersubNameTrg = ViewBindings.findChildViewById(rootView, id);
       if (membersubNameTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentCancelBtn;
-      JWButton paymentCancelBtn = b_2.a(rootView, id);
+      JWButton paymentCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.paymentCompleteDateTrg;
-      ContentsViewGroup paymentCompleteDateTrg = b_2.a(rootView, id);
+      ContentsViewGroup paymentCompleteDateTrg = ViewBindings.findChildViewById(rootView, id);
       if (paymentCompleteDateTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentGoodsTrg;
-      ContentsViewGroup paymentGoodsTrg = b_2.a(rootView, id);
+      ContentsViewGroup paymentGoodsTrg = ViewBindings.findChildViewById(rootView, id);
       if (paymentGoodsTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentStateTrg;
-      ContentsViewGroup paymentStateTrg = b_2.a(rootView, id);
+      ContentsViewGroup paymentStateTrg = ViewBindings.findChildViewById(rootView, id);
       if (paymentStateTrg == null) {
         break missingId;
       }
 
       id = R.id.priceTrg;
-      ContentsViewGroup priceTrg = b_2.a(rootView, id);
+      ContentsViewGroup priceTrg = ViewBindings.findChildViewById(rootView, id);
       if (priceTrg == null) {
         break missingId;
       }
 
       id = R.id.printBtn;
-      JWButton printBtn = b_2.a(rootView, id);
+      JWButton printBtn = ViewBindings.findChildViewById(rootView, id);
       if (printBtn == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to activity_cash_receipts_web, whose root must be a LinearLayout. Both fields
  * are non-null whenever bind returns.
  */
-public final class ActivityCashReceiptsWebBinding implements a_2 {
+public final class ActivityCashReceiptsWebBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonTitleBar commonTitleBar;
@@ -55,13 +55,13 @@ public final class ActivityCashReceiptsWebBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = b_2.a(rootView, id);
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = b_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

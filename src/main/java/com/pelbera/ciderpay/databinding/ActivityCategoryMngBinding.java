@@ -11,14 +11,14 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to activity_category_mng, whose root must be a LinearLayout. Only bind
  * constructs it, after all eight child lookups succeed, so no field is null.
  */
-public final class ActivityCategoryMngBinding implements a_2 {
+public final class ActivityCategoryMngBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final DynamicGridView categoryGv;
@@ -82,49 +82,49 @@ public final class ActivityCategoryMngBinding implements a_2 {
     // checked, so fixing one missing id can surface the next.
     missingId: {
       id = R.id.categoryGv;
-      DynamicGridView categoryGv = b_2.a(rootView, id);
+      DynamicGridView categoryGv = ViewBindings.findChildViewById(rootView, id);
       if (categoryGv == null) {
         break missingId;
       }
 
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = b_2.a(rootView, id);
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.deleteBtn;
-      JWButton deleteBtn = b_2.a(rootView, id);
+      JWButton deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.modifyBtn;
-      JWButton modifyBtn = b_2.a(rootView, id);
+      JWButton modifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (modifyBtn == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = b_2.a(rootView, id);
+      NoDataViewGroup noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.orderCompleteBtn;
-      JWButton orderCompleteBtn = b_2.a(rootView, id);
+      JWButton orderCompleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderCompleteBtn == null) {
         break missingId;
       }
 
       id = R.id.orderModifyBtn;
-      JWButton orderModifyBtn = b_2.a(rootView, id);
+      JWButton orderModifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderModifyBtn == null) {
         break missingId;
       }
 
       id = R.id.registBtn;
-      JWButton registBtn = b_2.a(rootView, id);
+      JWButton registBtn = ViewBindings.findChildViewById(rootView, id);
       if (registBtn == null) {
         break missingId;
       }

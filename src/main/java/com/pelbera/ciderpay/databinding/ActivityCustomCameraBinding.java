@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_custom_camera. Instances come only from bind, so every public field

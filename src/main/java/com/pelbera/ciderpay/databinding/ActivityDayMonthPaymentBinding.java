@@ -16,8 +16,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.CalendarControllerViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_day_month_payment. bind is the only path to an instance, so all

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_find_id_pw. Construction only through bind keeps every field

@@ -13,8 +13,8 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_find_pw. bind is the only way to build one, so all fields are

@@ -13,8 +13,8 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_find_success_id. Only bind creates instances, so each public field

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single looked-up view of activity_goods. It is non-null because only bind constructs

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_goods_detail_view. Only bind constructs it, so all five views are

@@ -13,8 +13,8 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchDateViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_cash_payment_status. Every field is set once in
@@ -76,25 +76,25 @@ public final class ActivitySearchCashPaymentStatusBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchDateVg;
-      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchDateVg == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchDateViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchKeywordViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_goods. It adds a keyword box, searchTextVg, to
@@ -84,31 +84,31 @@ public final class ActivitySearchGoodsBinding implements ViewBinding {
     // the first one in that order is reported.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchDateVg;
-      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchDateVg == null) {
         break missingId;
       }
 
       id = R.id.searchTextVg;
-      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTextVg == null) {
         break missingId;
       }

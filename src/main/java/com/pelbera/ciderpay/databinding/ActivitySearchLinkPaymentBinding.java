@@ -13,8 +13,8 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchKeywordViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_link_payment: title bar, keyword box and the
@@ -77,25 +77,25 @@ public final class ActivitySearchLinkPaymentBinding implements ViewBinding {
     // Lookups run alphabetically by id, and the first null stops the block.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchTextVg;
-      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTextVg == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.SearchDateViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchKeywordViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchSegmentViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_member_sub. It has a date range, a keyword box
@@ -94,31 +94,31 @@ public final class ActivitySearchMemberSubBinding implements ViewBinding {
     // before searchstatusVg. Only the first missing child is reported.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchDateVg;
-      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchDateVg == null) {
         break missingId;
       }
 
       id = R.id.searchTextVg;
-      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTextVg == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ActivitySearchMemberSubBinding implements ViewBinding {
       // searchTypeVg and searchstatusVg share the type SearchSegmentViewGroup. Only the id tells
       // them apart, so swapped ids in the layout would still pass the cast.
       id = R.id.searchTypeVg;
-      SearchSegmentViewGroup searchTypeVg = (SearchSegmentViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchSegmentViewGroup searchTypeVg = (SearchSegmentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTypeVg == null) {
         break missingId;
       }
 
       id = R.id.searchstatusVg;
-      SearchSegmentViewGroup searchstatusVg = (SearchSegmentViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchSegmentViewGroup searchstatusVg = (SearchSegmentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchstatusVg == null) {
         break missingId;
       }

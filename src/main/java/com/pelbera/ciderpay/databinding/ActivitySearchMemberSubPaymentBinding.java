@@ -14,8 +14,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchKeywordViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchSegmentViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_member_sub_payment. It has a keyword box and
@@ -89,25 +89,25 @@ public final class ActivitySearchMemberSubPaymentBinding implements ViewBinding 
     // block. With two missing children, the error names only the earlier one.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchTextVg;
-      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTextVg == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ActivitySearchMemberSubPaymentBinding implements ViewBinding 
       // This lookup and the next both return SearchSegmentViewGroup, so the cast cannot catch the
       // two ids being swapped in the layout.
       id = R.id.searchTypeVg;
-      SearchSegmentViewGroup searchTypeVg = (SearchSegmentViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchSegmentViewGroup searchTypeVg = (SearchSegmentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTypeVg == null) {
         break missingId;
       }
 
       id = R.id.searchstatusVg;
-      SearchSegmentViewGroup searchstatusVg = (SearchSegmentViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchSegmentViewGroup searchstatusVg = (SearchSegmentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchstatusVg == null) {
         break missingId;
       }

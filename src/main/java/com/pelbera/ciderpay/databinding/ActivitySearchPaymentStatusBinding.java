@@ -16,8 +16,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.SearchKeywordViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchSegmentViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.SelectBoxViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of activity_search_payment_status. It has a date range, a keyword
@@ -97,7 +97,7 @@ public final class ActivitySearchPaymentStatusBinding implements ViewBinding {
     // If several children are missing, the error names only the first in that order.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ActivitySearchPaymentStatusBinding implements ViewBinding {
       // paymentTypeSBVg and searchPaymentTypeVg have different types, so each cast also checks the
       // layout's view class for that id.
       id = R.id.paymentTypeSBVg;
-      SelectBoxViewGroup paymentTypeSBVg = (SelectBoxViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SelectBoxViewGroup paymentTypeSBVg = (SelectBoxViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeSBVg == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      JWButton resetBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton resetBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.searchBtn;
-      JWButton searchBtn = (JWButton) ViewFinder.findChildViewById(rootView, id);
+      JWButton searchBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.searchDateVg;
-      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchDateViewGroup searchDateVg = (SearchDateViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchDateVg == null) {
         break missingId;
       }
 
       id = R.id.searchPaymentTypeVg;
-      SearchSegmentViewGroup searchPaymentTypeVg = (SearchSegmentViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchSegmentViewGroup searchPaymentTypeVg = (SearchSegmentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchPaymentTypeVg == null) {
         break missingId;
       }
 
       id = R.id.searchTextVg;
-      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewFinder.findChildViewById(rootView, id);
+      SearchKeywordViewGroup searchTextVg = (SearchKeywordViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchTextVg == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.ContentsViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_surety_insu_new. It holds the layout root and twelve child views,
@@ -124,73 +124,73 @@ public final class ActivitySuretyInsuNewBinding implements ViewBinding {
     // the case where every view is found returns from inside.
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.dayTimeLimitVg;
-      ContentsViewGroup dayTimeLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup dayTimeLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (dayTimeLimitVg == null) {
         break missingId;
       }
 
       id = R.id.insuEndDayVg;
-      ContentsViewGroup insuEndDayVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup insuEndDayVg = ViewBindings.findChildViewById(rootView, id);
       if (insuEndDayVg == null) {
         break missingId;
       }
 
       id = R.id.insuJoinPriceVg;
-      ContentsViewGroup insuJoinPriceVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup insuJoinPriceVg = ViewBindings.findChildViewById(rootView, id);
       if (insuJoinPriceVg == null) {
         break missingId;
       }
 
       id = R.id.monthPaymentLimitVg;
-      ContentsViewGroup monthPaymentLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup monthPaymentLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (monthPaymentLimitVg == null) {
         break missingId;
       }
 
       id = R.id.monthTimeLimitVg;
-      ContentsViewGroup monthTimeLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup monthTimeLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (monthTimeLimitVg == null) {
         break missingId;
       }
 
       id = R.id.oneTimeLimitVg;
-      ContentsViewGroup oneTimeLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup oneTimeLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (oneTimeLimitVg == null) {
         break missingId;
       }
 
       id = R.id.thisMonthCompletePaymentVg;
-      ContentsViewGroup thisMonthCompletePaymentVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup thisMonthCompletePaymentVg = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthCompletePaymentVg == null) {
         break missingId;
       }
 
       id = R.id.thisMonthPossiblePaymentVg;
-      ContentsViewGroup thisMonthPossiblePaymentVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup thisMonthPossiblePaymentVg = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthPossiblePaymentVg == null) {
         break missingId;
       }
 
       id = R.id.useInsuVg;
-      ContentsViewGroup useInsuVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup useInsuVg = ViewBindings.findChildViewById(rootView, id);
       if (useInsuVg == null) {
         break missingId;
       }
 
       id = R.id.usePaymentLimitVg;
-      ContentsViewGroup usePaymentLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup usePaymentLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (usePaymentLimitVg == null) {
         break missingId;
       }
 
       id = R.id.yearTimeLimitVg;
-      ContentsViewGroup yearTimeLimitVg = ViewFinder.findChildViewById(rootView, id);
+      ContentsViewGroup yearTimeLimitVg = ViewBindings.findChildViewById(rootView, id);
       if (yearTimeLimitVg == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_use_info. It holds the LinearLayout root, the title bar and two
@@ -69,19 +69,19 @@ public final class ActivityUseInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = ViewFinder.findChildViewById(rootView, id);
+      CommonTitleBar commonTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.privacyLl;
-      LinearLayout privacyLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout privacyLl = ViewBindings.findChildViewById(rootView, id);
       if (privacyLl == null) {
         break missingId;
       }
 
       id = R.id.termsLl;
-      LinearLayout termsLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout termsLl = ViewBindings.findChildViewById(rootView, id);
       if (termsLl == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.ContentsViewGroup;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout activity_van_payment_detail. It holds every view with an id that this
@@ -256,25 +256,25 @@ public final class ActivityVanPaymentDetailBinding implements ViewBinding {
       id = R.id.bankInfoLl;
       // The cast applies only to a non-null result. A view found under this id but of another
       // class throws ClassCastException here, not the missing-view error.
-      LinearLayout bankInfoLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout bankInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankInfoLl == null) {
         break missingId;
       }
 
       id = R.id.bankNameTv;
-      TextView bankNameTv = (TextView) ViewFinder.findRequiredViewAsType(rootView, id);
+      TextView bankNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankNameTv == null) {
         break missingId;
       }
 
       id = R.id.bankNumTv;
-      TextView bankNumTv = (TextView) ViewFinder.findRequiredViewAsType(rootView, id);
+      TextView bankNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankNumTv == null) {
         break missingId;
       }
 
       id = R.id.bankOwnerTv;
-      TextView bankOwnerTv = (TextView) ViewFinder.findRequiredViewAsType(rootView, id);
+      TextView bankOwnerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankOwnerTv == null) {
         break missingId;
       }
@@ -282,193 +282,193 @@ public final class ActivityVanPaymentDetailBinding implements ViewBinding {
       // Each constant is referenced by its exact layout id, spelling included. Renaming an id in
       // the layout stops this file compiling until the matching lookup is changed too.
       id = R.id.bankPeobpleTrg;
-      ContentsViewGroup bankPeobpleTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup bankPeobpleTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (bankPeobpleTrg == null) {
         break missingId;
       }
 
       id = R.id.bankStatusTrg;
-      ContentsViewGroup bankStatusTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup bankStatusTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (bankStatusTrg == null) {
         break missingId;
       }
 
       id = R.id.btnAreaLl;
-      LinearLayout btnAreaLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout btnAreaLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAreaLl == null) {
         break missingId;
       }
 
       id = R.id.cancelAccountLl;
-      LinearLayout cancelAccountLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout cancelAccountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelAccountLl == null) {
         break missingId;
       }
 
       id = R.id.cancelCompleteTimeTrg;
-      ContentsViewGroup cancelCompleteTimeTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup cancelCompleteTimeTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancelCompleteTimeTrg == null) {
         break missingId;
       }
 
       id = R.id.cancelPriceTv;
-      TextView cancelPriceTv = (TextView) ViewFinder.findRequiredViewAsType(rootView, id);
+      TextView cancelPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelPriceTv == null) {
         break missingId;
       }
 
       id = R.id.cancelRequestCancelTimeTrg;
-      ContentsViewGroup cancelRequestCancelTimeTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup cancelRequestCancelTimeTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancelRequestCancelTimeTrg == null) {
         break missingId;
       }
 
       id = R.id.cancelRequestCompleteTimeTrg;
-      ContentsViewGroup cancelRequestCompleteTimeTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup cancelRequestCompleteTimeTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancelRequestCompleteTimeTrg == null) {
         break missingId;
       }
 
       id = R.id.cancelRequestTimeTrg;
-      ContentsViewGroup cancelRequestTimeTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup cancelRequestTimeTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancelRequestTimeTrg == null) {
         break missingId;
       }
 
       id = R.id.cashReciptBtn;
-      JWButton cashReciptBtn = (JWButton) ViewFinder.findRequiredViewAsType(rootView, id);
+      JWButton cashReciptBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (cashReciptBtn == null) {
         break missingId;
       }
 
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findRequiredViewAsType(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.contactAddressTrg;
-      ContentsViewGroup contactAddressTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup contactAddressTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (contactAddressTrg == null) {
         break missingId;
       }
 
       id = R.id.delegateDepartmentTrg;
-      ContentsViewGroup delegateDepartmentTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup delegateDepartmentTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (delegateDepartmentTrg == null) {
         break missingId;
       }
 
       id = R.id.delegateInfoLl;
-      LinearLayout delegateInfoLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout delegateInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (delegateInfoLl == null) {
         break missingId;
       }
 
       id = R.id.delegateNameTrg;
-      ContentsViewGroup delegateNameTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup delegateNameTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (delegateNameTrg == null) {
         break missingId;
       }
 
       id = R.id.installmentMonthTrg;
-      ContentsViewGroup installmentMonthTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup installmentMonthTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (installmentMonthTrg == null) {
         break missingId;
       }
 
       id = R.id.linkPaymentAddrTrg;
-      ContentsViewGroup linkPaymentAddrTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup linkPaymentAddrTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (linkPaymentAddrTrg == null) {
         break missingId;
       }
 
       id = R.id.linkPaymentCustomerMemoTrg;
-      ContentsViewGroup linkPaymentCustomerMemoTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup linkPaymentCustomerMemoTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (linkPaymentCustomerMemoTrg == null) {
         break missingId;
       }
 
       id = R.id.memberSubIDTrg;
-      ContentsViewGroup memberSubIDTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup memberSubIDTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (memberSubIDTrg == null) {
         break missingId;
       }
 
       id = R.id.memberSubInfoLl;
-      LinearLayout memberSubInfoLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout memberSubInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberSubInfoLl == null) {
         break missingId;
       }
 
       id = R.id.membersubNameTrg;
-      ContentsViewGroup membersubNameTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup membersubNameTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (membersubNameTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentCancelBtn;
-      JWButton paymentCancelBtn = (JWButton) ViewFinder.findRequiredViewAsType(rootView, id);
+      JWButton paymentCancelBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.paymentCancelRequestTrg;
-      ContentsViewGroup paymentCancelRequestTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentCancelRequestTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelRequestTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentCompleteDateTrg;
-      ContentsViewGroup paymentCompleteDateTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentCompleteDateTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentCompleteDateTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentGoodsTrg;
-      ContentsViewGroup paymentGoodsTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentGoodsTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentGoodsTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentReqDateTrg;
-      ContentsViewGroup paymentReqDateTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentReqDateTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentReqDateTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentStateTrg;
-      ContentsViewGroup paymentStateTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentStateTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentStateTrg == null) {
         break missingId;
       }
 
       id = R.id.paymentUsertypeTv;
-      TextView paymentUsertypeTv = (TextView) ViewFinder.findRequiredViewAsType(rootView, id);
+      TextView paymentUsertypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentUsertypeTv == null) {
         break missingId;
       }
 
       id = R.id.paymentWayTrg;
-      ContentsViewGroup paymentWayTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup paymentWayTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentWayTrg == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberTrg;
-      ContentsViewGroup phoneNumberTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup phoneNumberTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTrg == null) {
         break missingId;
       }
 
       id = R.id.priceTrg;
-      ContentsViewGroup priceTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup priceTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (priceTrg == null) {
         break missingId;
       }
 
       id = R.id.taxationTaxTrg;
-      ContentsViewGroup taxationTaxTrg = (ContentsViewGroup) ViewFinder.findRequiredViewAsType(rootView, id);
+      ContentsViewGroup taxationTaxTrg = (ContentsViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (taxationTaxTrg == null) {
         break missingId;
       }

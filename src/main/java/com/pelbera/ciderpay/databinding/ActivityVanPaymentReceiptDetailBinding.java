@@ -13,8 +13,8 @@ import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.CustomObj.PAWebView;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_van_payment_receipt_detail. It differs from the receipt-complete binding
@@ -87,37 +87,37 @@ public final class ActivityVanPaymentReceiptDetailBinding implements ViewBinding
     // view in this order is the one reported.
     missingId: {
       id = R.id.btnAreaLl;
-      LinearLayout btnAreaLl = (LinearLayout) ViewFinder.findRequiredViewAsType(rootView, id);
+      LinearLayout btnAreaLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAreaLl == null) {
         break missingId;
       }
 
       id = R.id.closeBtn;
-      JWButton closeBtn = (JWButton) ViewFinder.findRequiredViewAsType(rootView, id);
+      JWButton closeBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.commonTitleBar;
-      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewFinder.findRequiredViewAsType(rootView, id);
+      CommonTitleBar commonTitleBar = (CommonTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBar == null) {
         break missingId;
       }
 
       id = R.id.paWebView;
-      PAWebView paWebView = (PAWebView) ViewFinder.findRequiredViewAsType(rootView, id);
+      PAWebView paWebView = (PAWebView) ViewBindings.findChildViewById(rootView, id);
       if (paWebView == null) {
         break missingId;
       }
 
       id = R.id.paymentCancelBtn;
-      JWButton paymentCancelBtn = (JWButton) ViewFinder.findRequiredViewAsType(rootView, id);
+      JWButton paymentCancelBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.printBtn;
-      JWButton printBtn = (JWButton) ViewFinder.findRequiredViewAsType(rootView, id);
+      JWButton printBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (printBtn == null) {
         break missingId;
       }

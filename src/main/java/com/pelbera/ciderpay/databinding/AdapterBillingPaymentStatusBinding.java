@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the id-bearing views of adapter_billing_payment_status. bind either fills every field or
@@ -113,67 +113,67 @@ public final class AdapterBillingPaymentStatusBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.billingDayLl;
-      LinearLayout billingDayLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout billingDayLl = ViewBindings.findChildViewById(rootView, id);
       if (billingDayLl == null) {
         break missingId;
       }
 
       id = R.id.billingPaymentNameTv;
-      TextView billingPaymentNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView billingPaymentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (billingPaymentNameTv == null) {
         break missingId;
       }
 
       id = R.id.dayTv;
-      TextView dayTv = ViewFinder.findChildViewById(rootView, id);
+      TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
       id = R.id.limitDateTv;
-      TextView limitDateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView limitDateTv = ViewBindings.findChildViewById(rootView, id);
       if (limitDateTv == null) {
         break missingId;
       }
 
       id = R.id.mainRl;
-      LinearLayout mainRl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainRl = ViewBindings.findChildViewById(rootView, id);
       if (mainRl == null) {
         break missingId;
       }
 
       id = R.id.monthTv;
-      TextView monthTv = ViewFinder.findChildViewById(rootView, id);
+      TextView monthTv = ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.phoneTv;
-      TextView phoneTv = ViewFinder.findChildViewById(rootView, id);
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      TextView priceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.reasonTv;
-      TextView reasonTv = ViewFinder.findChildViewById(rootView, id);
+      TextView reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
       id = R.id.responseTv;
-      TextView responseTv = ViewFinder.findChildViewById(rootView, id);
+      TextView responseTv = ViewBindings.findChildViewById(rootView, id);
       if (responseTv == null) {
         break missingId;
       }

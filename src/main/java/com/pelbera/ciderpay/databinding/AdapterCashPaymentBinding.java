@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the id-bearing views of adapter_cash_payment. bind sets all thirteen fields or throws, so
@@ -125,79 +125,79 @@ public final class AdapterCashPaymentBinding implements ViewBinding {
     // steps changes the error text, not the outcome.
     missingId: {
       id = R.id.cancelDateTv;
-      TextView cancelDateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cancelDateTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelDateTv == null) {
         break missingId;
       }
 
       id = R.id.completeDateTv;
-      TextView completeDateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView completeDateTv = ViewBindings.findChildViewById(rootView, id);
       if (completeDateTv == null) {
         break missingId;
       }
 
       id = R.id.goodsNameTv;
-      TextView goodsNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsNameTv == null) {
         break missingId;
       }
 
       id = R.id.goodsPriceTv;
-      TextView goodsPriceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceTv == null) {
         break missingId;
       }
 
       id = R.id.mainRlBtn;
-      RelativeLayout mainRlBtn = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainRlBtn = ViewBindings.findChildViewById(rootView, id);
       if (mainRlBtn == null) {
         break missingId;
       }
 
       id = R.id.paymentCancelRequestStateTv;
-      TextView paymentCancelRequestStateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentCancelRequestStateTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelRequestStateTv == null) {
         break missingId;
       }
 
       id = R.id.paymentStateLl;
-      LinearLayout paymentStateLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout paymentStateLl = ViewBindings.findChildViewById(rootView, id);
       if (paymentStateLl == null) {
         break missingId;
       }
 
       id = R.id.paymentStateTv;
-      TextView paymentStateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentStateTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentStateTv == null) {
         break missingId;
       }
 
       id = R.id.paymentStoreNameTv;
-      TextView paymentStoreNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentStoreNameTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentStoreNameTv == null) {
         break missingId;
       }
 
       id = R.id.paymentSubStatusTv;
-      TextView paymentSubStatusTv = ViewFinder.findChildViewById(rootView, id);
+      TextView paymentSubStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentSubStatusTv == null) {
         break missingId;
       }
 
       id = R.id.paymentTypeIv;
-      ImageView paymentTypeIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView paymentTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeIv == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberTv;
-      TextView phoneNumberTv = ViewFinder.findChildViewById(rootView, id);
+      TextView phoneNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTv == null) {
         break missingId;
       }
 
       id = R.id.wonTv;
-      TextView wonTv = ViewFinder.findChildViewById(rootView, id);
+      TextView wonTv = ViewBindings.findChildViewById(rootView, id);
       if (wonTv == null) {
         break missingId;
       }

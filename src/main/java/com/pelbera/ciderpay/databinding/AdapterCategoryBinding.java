@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_category. The root doubles as selectLl, so only categoryNameTv is looked up by id.
@@ -62,7 +62,7 @@ public final class AdapterCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.categoryNameTv;
-      TextView categoryNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView categoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_check_list. bind sets llBtn, selectIv and valueTv or throws, so none is null.
@@ -74,19 +74,19 @@ public final class AdapterCheckListBinding implements ViewBinding {
     // valueTv.
     missingId: {
       id = R.id.llBtn;
-      LinearLayout llBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       id = R.id.selectIv;
-      ImageView selectIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
       id = R.id.valueTv;
-      TextView valueTv = ViewFinder.findChildViewById(rootView, id);
+      TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;
       }

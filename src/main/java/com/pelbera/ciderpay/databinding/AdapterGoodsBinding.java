@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_goods. Unlike the dynamic layout, mainLl here is a child found by id, not the
@@ -132,55 +132,55 @@ public final class AdapterGoodsBinding implements ViewBinding {
     // later ones are missing too.
     missingId: {
       id = R.id.addGoodIv;
-      ImageView addGoodIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView addGoodIv = ViewBindings.findChildViewById(rootView, id);
       if (addGoodIv == null) {
         break missingId;
       }
 
       id = R.id.addGoodsLl;
-      LinearLayout addGoodsLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addGoodsLl = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsLl == null) {
         break missingId;
       }
 
       id = R.id.cntTv;
-      TextView cntTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cntTv = ViewBindings.findChildViewById(rootView, id);
       if (cntTv == null) {
         break missingId;
       }
 
       id = R.id.controllLl;
-      LinearLayout controllLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout controllLl = ViewBindings.findChildViewById(rootView, id);
       if (controllLl == null) {
         break missingId;
       }
 
       id = R.id.goodNameTv;
-      TextView goodNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView goodNameTv = ViewBindings.findChildViewById(rootView, id);
       if (goodNameTv == null) {
         break missingId;
       }
 
       id = R.id.imageAreaRl;
-      RelativeLayout imageAreaRl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imageAreaRl = ViewBindings.findChildViewById(rootView, id);
       if (imageAreaRl == null) {
         break missingId;
       }
 
       id = R.id.imageLoadTv;
-      TextView imageLoadTv = ViewFinder.findChildViewById(rootView, id);
+      TextView imageLoadTv = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadTv == null) {
         break missingId;
       }
 
       id = R.id.imageRegistLlBtn;
-      LinearLayout imageRegistLlBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout imageRegistLlBtn = ViewBindings.findChildViewById(rootView, id);
       if (imageRegistLlBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -188,37 +188,37 @@ public final class AdapterGoodsBinding implements ViewBinding {
       // mainLl is searched by id below the root. A layout whose root carries this id is not found
       // this way.
       id = R.id.mainLl;
-      LinearLayout mainLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLl = ViewBindings.findChildViewById(rootView, id);
       if (mainLl == null) {
         break missingId;
       }
 
       id = R.id.minusBtn;
-      ImageView minusBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView minusBtn = ViewBindings.findChildViewById(rootView, id);
       if (minusBtn == null) {
         break missingId;
       }
 
       id = R.id.plusBtn;
-      ImageView plusBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView plusBtn = ViewBindings.findChildViewById(rootView, id);
       if (plusBtn == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      TextView priceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
       id = R.id.topCntLl;
-      LinearLayout topCntLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topCntLl = ViewBindings.findChildViewById(rootView, id);
       if (topCntLl == null) {
         break missingId;
       }
 
       id = R.id.topCntTv;
-      TextView topCntTv = ViewFinder.findChildViewById(rootView, id);
+      TextView topCntTv = ViewBindings.findChildViewById(rootView, id);
       if (topCntTv == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_goods_dynamic. mainLl is the root itself, so six views are looked up by id.
@@ -88,19 +88,19 @@ public final class AdapterGoodsDynamicBinding implements ViewBinding {
     // goodNameTv, minusBtn, plusBtn, priceTv.
     missingId: {
       id = R.id.cntTv;
-      TextView cntTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cntTv = ViewBindings.findChildViewById(rootView, id);
       if (cntTv == null) {
         break missingId;
       }
 
       id = R.id.contLl;
-      LinearLayout contLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contLl = ViewBindings.findChildViewById(rootView, id);
       if (contLl == null) {
         break missingId;
       }
 
       id = R.id.goodNameTv;
-      TextView goodNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView goodNameTv = ViewBindings.findChildViewById(rootView, id);
       if (goodNameTv == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class AdapterGoodsDynamicBinding implements ViewBinding {
       LinearLayout mainLl = (LinearLayout) rootView;
 
       id = R.id.minusBtn;
-      ImageView minusBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView minusBtn = ViewBindings.findChildViewById(rootView, id);
       if (minusBtn == null) {
         break missingId;
       }
 
       id = R.id.plusBtn;
-      ImageView plusBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView plusBtn = ViewBindings.findChildViewById(rootView, id);
       if (plusBtn == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      TextView priceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }

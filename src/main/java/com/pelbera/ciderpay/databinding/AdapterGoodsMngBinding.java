@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eight required views of adapter_goods_mng; bind either finds them all or

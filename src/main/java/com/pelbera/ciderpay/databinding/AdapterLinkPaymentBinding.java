@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the adapter_link_payment layout, all looked up once in bind so
@@ -141,127 +141,127 @@ public final class AdapterLinkPaymentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkIv;
-            ImageView checkIv = ViewFinder.findChildViewById(rootView, id);
+            ImageView checkIv = ViewBindings.findChildViewById(rootView, id);
             if (checkIv == null) {
                 break missingId;
             }
 
             id = R.id.discountPercentTv;
-            TextView discountPercentTv = ViewFinder.findChildViewById(rootView, id);
+            TextView discountPercentTv = ViewBindings.findChildViewById(rootView, id);
             if (discountPercentTv == null) {
                 break missingId;
             }
 
             id = R.id.goodImageIv;
-            ImageView goodImageIv = ViewFinder.findChildViewById(rootView, id);
+            ImageView goodImageIv = ViewBindings.findChildViewById(rootView, id);
             if (goodImageIv == null) {
                 break missingId;
             }
 
             id = R.id.goodNameTv;
-            TextView goodNameTv = ViewFinder.findChildViewById(rootView, id);
+            TextView goodNameTv = ViewBindings.findChildViewById(rootView, id);
             if (goodNameTv == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceTv;
-            TextView goodPriceTv = ViewFinder.findChildViewById(rootView, id);
+            TextView goodPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceWonTv;
-            TextView goodPriceWonTv = ViewFinder.findChildViewById(rootView, id);
+            TextView goodPriceWonTv = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceWonTv == null) {
                 break missingId;
             }
 
             id = R.id.imageAreaRl;
-            RelativeLayout imageAreaRl = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout imageAreaRl = ViewBindings.findChildViewById(rootView, id);
             if (imageAreaRl == null) {
                 break missingId;
             }
 
             id = R.id.imageLoadTv;
-            TextView imageLoadTv = ViewFinder.findChildViewById(rootView, id);
+            TextView imageLoadTv = ViewBindings.findChildViewById(rootView, id);
             if (imageLoadTv == null) {
                 break missingId;
             }
 
             id = R.id.imageRegistLlBtn;
-            LinearLayout imageRegistLlBtn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout imageRegistLlBtn = ViewBindings.findChildViewById(rootView, id);
             if (imageRegistLlBtn == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.linkCoBtn;
-            TextView linkCoBtn = ViewFinder.findChildViewById(rootView, id);
+            TextView linkCoBtn = ViewBindings.findChildViewById(rootView, id);
             if (linkCoBtn == null) {
                 break missingId;
             }
 
             id = R.id.linkCoBtnLl;
-            LinearLayout linkCoBtnLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linkCoBtnLl = ViewBindings.findChildViewById(rootView, id);
             if (linkCoBtnLl == null) {
                 break missingId;
             }
 
             id = R.id.linkTv;
-            TextView linkTv = ViewFinder.findChildViewById(rootView, id);
+            TextView linkTv = ViewBindings.findChildViewById(rootView, id);
             if (linkTv == null) {
                 break missingId;
             }
 
             id = R.id.paymentLinkLl;
-            LinearLayout paymentLinkLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout paymentLinkLl = ViewBindings.findChildViewById(rootView, id);
             if (paymentLinkLl == null) {
                 break missingId;
             }
 
             id = R.id.qrCodeBtn;
-            TextView qrCodeBtn = ViewFinder.findChildViewById(rootView, id);
+            TextView qrCodeBtn = ViewBindings.findChildViewById(rootView, id);
             if (qrCodeBtn == null) {
                 break missingId;
             }
 
             id = R.id.qrCodeBtnLl;
-            LinearLayout qrCodeBtnLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout qrCodeBtnLl = ViewBindings.findChildViewById(rootView, id);
             if (qrCodeBtnLl == null) {
                 break missingId;
             }
 
             id = R.id.sellerPriceTv;
-            TextView sellerPriceTv = ViewFinder.findChildViewById(rootView, id);
+            TextView sellerPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (sellerPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.smsSendBtn;
-            TextView smsSendBtn = ViewFinder.findChildViewById(rootView, id);
+            TextView smsSendBtn = ViewBindings.findChildViewById(rootView, id);
             if (smsSendBtn == null) {
                 break missingId;
             }
 
             id = R.id.smsSendBtnLl;
-            LinearLayout smsSendBtnLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout smsSendBtnLl = ViewBindings.findChildViewById(rootView, id);
             if (smsSendBtnLl == null) {
                 break missingId;
             }
 
             id = R.id.totalPriceLl;
-            LinearLayout totalPriceLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout totalPriceLl = ViewBindings.findChildViewById(rootView, id);
             if (totalPriceLl == null) {
                 break missingId;
             }
 
             id = R.id.totalPriceTv;
-            TextView totalPriceTv = ViewFinder.findChildViewById(rootView, id);
+            TextView totalPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (totalPriceTv == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the seven children of adapter_member_sub. Each is non-null whenever an instance
@@ -77,43 +77,43 @@ public final class AdapterMemberSubBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dateTv;
-            TextView dateTv = ViewFinder.findChildViewById(rootView, id);
+            TextView dateTv = ViewBindings.findChildViewById(rootView, id);
             if (dateTv == null) {
                 break missingId;
             }
 
             id = R.id.kindTv;
-            TextView kindTv = ViewFinder.findChildViewById(rootView, id);
+            TextView kindTv = ViewBindings.findChildViewById(rootView, id);
             if (kindTv == null) {
                 break missingId;
             }
 
             id = R.id.mainLl;
-            LinearLayout mainLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout mainLl = ViewBindings.findChildViewById(rootView, id);
             if (mainLl == null) {
                 break missingId;
             }
 
             id = R.id.memoTv;
-            TextView memoTv = ViewFinder.findChildViewById(rootView, id);
+            TextView memoTv = ViewBindings.findChildViewById(rootView, id);
             if (memoTv == null) {
                 break missingId;
             }
 
             id = R.id.nameTv;
-            TextView nameTv = ViewFinder.findChildViewById(rootView, id);
+            TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.phoneTv;
-            TextView phoneTv = ViewFinder.findChildViewById(rootView, id);
+            TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
             if (phoneTv == null) {
                 break missingId;
             }
 
             id = R.id.useTv;
-            TextView useTv = ViewFinder.findChildViewById(rootView, id);
+            TextView useTv = ViewBindings.findChildViewById(rootView, id);
             if (useTv == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eight children of adapter_member_sub_payment. Fields are final and set only
@@ -83,49 +83,49 @@ public final class AdapterMemberSubPaymentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dateTv;
-            TextView dateTv = ViewFinder.findChildViewById(rootView, id);
+            TextView dateTv = ViewBindings.findChildViewById(rootView, id);
             if (dateTv == null) {
                 break missingId;
             }
 
             id = R.id.kindTv;
-            TextView kindTv = ViewFinder.findChildViewById(rootView, id);
+            TextView kindTv = ViewBindings.findChildViewById(rootView, id);
             if (kindTv == null) {
                 break missingId;
             }
 
             id = R.id.mainLl;
-            LinearLayout mainLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout mainLl = ViewBindings.findChildViewById(rootView, id);
             if (mainLl == null) {
                 break missingId;
             }
 
             id = R.id.nameTv;
-            TextView nameTv = ViewFinder.findChildViewById(rootView, id);
+            TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.paymentCntTv;
-            TextView paymentCntTv = ViewFinder.findChildViewById(rootView, id);
+            TextView paymentCntTv = ViewBindings.findChildViewById(rootView, id);
             if (paymentCntTv == null) {
                 break missingId;
             }
 
             id = R.id.phoneTv;
-            TextView phoneTv = ViewFinder.findChildViewById(rootView, id);
+            TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
             if (phoneTv == null) {
                 break missingId;
             }
 
             id = R.id.totalPriceTv;
-            TextView totalPriceTv = ViewFinder.findChildViewById(rootView, id);
+            TextView totalPriceTv = ViewBindings.findChildViewById(rootView, id);
             if (totalPriceTv == null) {
                 break missingId;
             }
 
             id = R.id.useTv;
-            TextView useTv = ViewFinder.findChildViewById(rootView, id);
+            TextView useTv = ViewBindings.findChildViewById(rootView, id);
             if (useTv == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the four children of adapter_month_payment_status. All are non-null once bind
@@ -66,25 +66,25 @@ public final class AdapterMonthPaymentStatusBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dayTv;
-            TextView dayTv = ViewFinder.findChildViewById(rootView, id);
+            TextView dayTv = ViewBindings.findChildViewById(rootView, id);
             if (dayTv == null) {
                 break missingId;
             }
 
             id = R.id.gunTv;
-            TextView gunTv = ViewFinder.findChildViewById(rootView, id);
+            TextView gunTv = ViewBindings.findChildViewById(rootView, id);
             if (gunTv == null) {
                 break missingId;
             }
 
             id = R.id.mainRl;
-            LinearLayout mainRl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout mainRl = ViewBindings.findChildViewById(rootView, id);
             if (mainRl == null) {
                 break missingId;
             }
 
             id = R.id.priceTv;
-            TextView priceTv = ViewFinder.findChildViewById(rootView, id);
+            TextView priceTv = ViewBindings.findChildViewById(rootView, id);
             if (priceTv == null) {
                 break missingId;
             }

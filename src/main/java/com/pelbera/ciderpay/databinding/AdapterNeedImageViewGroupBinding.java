@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the seven children of adapter_need_image_view_group. The constructor is
@@ -81,43 +81,43 @@ public final class AdapterNeedImageViewGroupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.deleteLlBtn;
-            LinearLayout deleteLlBtn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout deleteLlBtn = ViewBindings.findChildViewById(rootView, id);
             if (deleteLlBtn == null) {
                 break missingId;
             }
 
             id = R.id.imageAreaRl;
-            RelativeLayout imageAreaRl = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout imageAreaRl = ViewBindings.findChildViewById(rootView, id);
             if (imageAreaRl == null) {
                 break missingId;
             }
 
             id = R.id.imageLoadTv;
-            TextView imageLoadTv = ViewFinder.findChildViewById(rootView, id);
+            TextView imageLoadTv = ViewBindings.findChildViewById(rootView, id);
             if (imageLoadTv == null) {
                 break missingId;
             }
 
             id = R.id.imageRegistLlBtn;
-            LinearLayout imageRegistLlBtn = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout imageRegistLlBtn = ViewBindings.findChildViewById(rootView, id);
             if (imageRegistLlBtn == null) {
                 break missingId;
             }
 
             id = R.id.imageUploadLl;
-            LinearLayout imageUploadLl = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout imageUploadLl = ViewBindings.findChildViewById(rootView, id);
             if (imageUploadLl == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.subTitleTv;
-            TextView subTitleTv = ViewFinder.findChildViewById(rootView, id);
+            TextView subTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (subTitleTv == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_text_button layout. Every field is resolved once in bind, and bind
  * throws rather than return a binding with a null field.
  */
-public final class DialogTextButtonBinding implements a_2 {
+public final class DialogTextButtonBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView btnTv;
@@ -57,19 +57,19 @@ public final class DialogTextButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnTv;
-      TextView btnTv = (TextView) b_2.a(rootView, id);
+      TextView btnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTv == null) {
         break missingId;
       }
 
       id = R.id.subTitleTv;
-      TextView subTitleTv = (TextView) b_2.a(rootView, id);
+      TextView subTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) b_2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.CalendarControllerViewGroup;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_adjust_complete. bind either fills all three fields or throws.
  */
-public final class FragmentAdjustCompleteBinding implements a_2 {
+public final class FragmentAdjustCompleteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonListView listView;
@@ -60,19 +60,19 @@ public final class FragmentAdjustCompleteBinding implements a_2 {
     // this order, not all of them.
     missingId: {
       id = R.id.listView;
-      CommonListView listView = (CommonListView) b_2.a(rootView, id);
+      CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.monthSearchVg;
-      CalendarControllerViewGroup monthSearchVg = (CalendarControllerViewGroup) b_2.a(rootView, id);
+      CalendarControllerViewGroup monthSearchVg = (CalendarControllerViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (monthSearchVg == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_adjust_ready. Five lookups run in field order, and the first null
  * one stops binding.
  */
-public final class FragmentAdjustReadyBinding implements a_2 {
+public final class FragmentAdjustReadyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView adjustApprovalCntTv;
@@ -64,25 +64,25 @@ public final class FragmentAdjustReadyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.adjustApprovalCntTv;
-      TextView adjustApprovalCntTv = (TextView) b_2.a(rootView, id);
+      TextView adjustApprovalCntTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustApprovalCntTv == null) {
         break missingId;
       }
 
       id = R.id.adjustApprovalPriceTv;
-      TextView adjustApprovalPriceTv = (TextView) b_2.a(rootView, id);
+      TextView adjustApprovalPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustApprovalPriceTv == null) {
         break missingId;
       }
 
       id = R.id.adjustLastPriceTv;
-      TextView adjustLastPriceTv = (TextView) b_2.a(rootView, id);
+      TextView adjustLastPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adjustLastPriceTv == null) {
         break missingId;
       }
 
       id = R.id.adjustReadyListLl;
-      LinearLayout adjustReadyListLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adjustReadyListLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adjustReadyListLl == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentAdjustReadyBinding implements a_2 {
       id = R.id.verLineView;
       // This lookup has no cast, so any View subclass under verLineView is accepted. The other
       // four fail with ClassCastException if their view type changes in the layout.
-      View verLineView = b_2.a(rootView, id);
+      View verLineView = ViewBindings.findChildViewById(rootView, id);
       if (verLineView == null) {
         break missingId;
       }

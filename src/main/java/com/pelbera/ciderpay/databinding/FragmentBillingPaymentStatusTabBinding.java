@@ -9,14 +9,14 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_billing_payment_status_tab. noData and normalNoData share one type
  * and are told apart only by their ids.
  */
-public final class FragmentBillingPaymentStatusTabBinding implements a_2 {
+public final class FragmentBillingPaymentStatusTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonListView listView;
@@ -58,13 +58,13 @@ public final class FragmentBillingPaymentStatusTabBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.listView;
-      CommonListView listView = (CommonListView) b_2.a(rootView, id);
+      CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentBillingPaymentStatusTabBinding implements a_2 {
       // This is checked last, so if noData and normalNoData are both missing, the message names
       // noData only.
       id = R.id.normalNoData;
-      NoDataViewGroup normalNoData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup normalNoData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (normalNoData == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_goods_payment_period_state. All four are non-null once bind returns.
  */
-public final class FragmentGoodsPaymentPeriodStateBinding implements a_2 {
+public final class FragmentGoodsPaymentPeriodStateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonListView listView;
@@ -60,19 +60,19 @@ public final class FragmentGoodsPaymentPeriodStateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.listView;
-      CommonListView listView = (CommonListView) b_2.a(rootView, id);
+      CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.totalCntTv;
-      TextView totalCntTv = (TextView) b_2.a(rootView, id);
+      TextView totalCntTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCntTv == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentGoodsPaymentPeriodStateBinding implements a_2 {
       // Lookups run listView, noData, totalCntTv, totalPriceTv. Reordering them changes which id
       // is reported when a layout lacks several views.
       id = R.id.totalPriceTv;
-      TextView totalPriceTv = (TextView) b_2.a(rootView, id);
+      TextView totalPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceTv == null) {
         break missingId;
       }

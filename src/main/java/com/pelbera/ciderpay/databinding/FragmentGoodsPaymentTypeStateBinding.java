@@ -9,13 +9,13 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of fragment_goods_payment_type_state.
  */
-public final class FragmentGoodsPaymentTypeStateBinding implements a_2 {
+public final class FragmentGoodsPaymentTypeStateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonListView listView;
@@ -53,13 +53,13 @@ public final class FragmentGoodsPaymentTypeStateBinding implements a_2 {
     // null.
     missingId: {
       id = R.id.listView;
-      CommonListView listView = (CommonListView) b_2.a(rootView, id);
+      CommonListView listView = (CommonListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }

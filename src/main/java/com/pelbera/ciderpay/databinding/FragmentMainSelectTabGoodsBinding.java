@@ -12,15 +12,15 @@ import com.pelbera.ciderpay.lib.dynamicgrid.DynamicGridView;
 import com.pelbera.ciderpay.ui.CustomObj.JWButton;
 import com.pelbera.ciderpay.ui.ViewGroup.NoDataViewGroup;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of fragment_main_select_tab_goods. Field types must match the layout: a
  * view with a matching id but another class throws ClassCastException instead of the missing-view
  * error.
  */
-public final class FragmentMainSelectTabGoodsBinding implements a_2 {
+public final class FragmentMainSelectTabGoodsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView categoryLv;
@@ -85,49 +85,49 @@ public final class FragmentMainSelectTabGoodsBinding implements a_2 {
       // Lookups run in field order, and only the first null one is reported. For example, if
       // goodsCntTv and processTv are both absent, the message names goodsCntTv.
       id = R.id.categoryLv;
-      ListView categoryLv = (ListView) b_2.a(rootView, id);
+      ListView categoryLv = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (categoryLv == null) {
         break missingId;
       }
 
       id = R.id.goodMngBtn;
-      JWButton goodMngBtn = (JWButton) b_2.a(rootView, id);
+      JWButton goodMngBtn = (JWButton) ViewBindings.findChildViewById(rootView, id);
       if (goodMngBtn == null) {
         break missingId;
       }
 
       id = R.id.goodsCntTv;
-      TextView goodsCntTv = (TextView) b_2.a(rootView, id);
+      TextView goodsCntTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsCntTv == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      DynamicGridView gridView = (DynamicGridView) b_2.a(rootView, id);
+      DynamicGridView gridView = (DynamicGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      NoDataViewGroup noData = (NoDataViewGroup) b_2.a(rootView, id);
+      NoDataViewGroup noData = (NoDataViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.processTv;
-      TextView processTv = (TextView) b_2.a(rootView, id);
+      TextView processTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processTv == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      LinearLayout resetBtn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout resetBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.totalPriceTv;
-      TextView totalPriceTv = (TextView) b_2.a(rootView, id);
+      TextView totalPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceTv == null) {
         break missingId;
       }

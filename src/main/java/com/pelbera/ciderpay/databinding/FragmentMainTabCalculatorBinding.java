@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.a_2;
-import z0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of fragment_main_tab_calculator. btn0 to btn9, deleteBtn, plusBtn and
  * resetBtn are all typed LinearLayout, so each of those ids must sit on a LinearLayout or a
  * subclass of it.
  */
-public final class FragmentMainTabCalculatorBinding implements a_2 {
+public final class FragmentMainTabCalculatorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout btn0;
@@ -108,97 +108,97 @@ public final class FragmentMainTabCalculatorBinding implements a_2 {
     // once btn3 exists.
     missingId: {
       id = R.id.btn0;
-      LinearLayout btn0 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = R.id.btn1;
-      LinearLayout btn1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn2;
-      LinearLayout btn2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn3;
-      LinearLayout btn3 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn4;
-      LinearLayout btn4 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn5;
-      LinearLayout btn5 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn6;
-      LinearLayout btn6 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn7;
-      LinearLayout btn7 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn8;
-      LinearLayout btn8 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn9;
-      LinearLayout btn9 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btn9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.deleteBtn;
-      LinearLayout deleteBtn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout deleteBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.goodsCntTv;
-      TextView goodsCntTv = (TextView) b_2.a(rootView, id);
+      TextView goodsCntTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsCntTv == null) {
         break missingId;
       }
 
       id = R.id.inputTv;
-      TextView inputTv = (TextView) b_2.a(rootView, id);
+      TextView inputTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTv == null) {
         break missingId;
       }
 
       id = R.id.plusBtn;
-      LinearLayout plusBtn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout plusBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (plusBtn == null) {
         break missingId;
       }
 
       id = R.id.processTv;
-      TextView processTv = (TextView) b_2.a(rootView, id);
+      TextView processTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processTv == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      LinearLayout resetBtn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout resetBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.CyleTra.camera.CameraView;
+import com.pelbera.ciderpay.paymentLib.CardCaptuer.CameraView;
 import com.pelbera.ciderpay.R;
 
 import androidx.annotation.NonNull;

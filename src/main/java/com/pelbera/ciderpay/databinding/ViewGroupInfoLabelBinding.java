@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.view_group_info_label. Built only through bind, which rejects the

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_manual_module. Instances come only from inflate or
@@ -91,67 +91,67 @@ public final class ViewGroupManualModuleBinding implements ViewBinding {
       id = R.id.birthLl;
       // If a view with this id exists but is not a LinearLayout, the cast throws
       // ClassCastException rather than reporting it missing.
-      LinearLayout birthLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout birthLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthLl == null) {
         break missingId;
       }
 
       id = R.id.buyerAuthNumEt;
-      EditText buyerAuthNumEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText buyerAuthNumEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (buyerAuthNumEt == null) {
         break missingId;
       }
 
       id = R.id.cardNum1Et;
-      EditText cardNum1Et = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cardNum1Et = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNum1Et == null) {
         break missingId;
       }
 
       id = R.id.cardNum2Et;
-      EditText cardNum2Et = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cardNum2Et = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNum2Et == null) {
         break missingId;
       }
 
       id = R.id.cardNum3Et;
-      EditText cardNum3Et = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cardNum3Et = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNum3Et == null) {
         break missingId;
       }
 
       id = R.id.cardNum4Et;
-      EditText cardNum4Et = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cardNum4Et = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNum4Et == null) {
         break missingId;
       }
 
       id = R.id.expiryMonthEt;
-      EditText expiryMonthEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText expiryMonthEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (expiryMonthEt == null) {
         break missingId;
       }
 
       id = R.id.expiryYearEt;
-      EditText expiryYearEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText expiryYearEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (expiryYearEt == null) {
         break missingId;
       }
 
       id = R.id.manualCardInfoLl;
-      LinearLayout manualCardInfoLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout manualCardInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (manualCardInfoLl == null) {
         break missingId;
       }
 
       id = R.id.pwEt;
-      EditText pwEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText pwEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pwEt == null) {
         break missingId;
       }
 
       id = R.id.pwLl;
-      LinearLayout pwLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout pwLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pwLl == null) {
         break missingId;
       }

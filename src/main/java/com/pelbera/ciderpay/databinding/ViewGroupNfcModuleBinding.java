@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_nfc_module. Instances come only from inflate or bind,
@@ -64,25 +64,25 @@ public final class ViewGroupNfcModuleBinding implements ViewBinding {
       // Ids such as imageView are shared with other layouts, so the search is limited to rootView.
       // A root from another layout can still match some of them.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nfcEnableCardTv;
-      TextView nfcEnableCardTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nfcEnableCardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcEnableCardTv == null) {
         break missingId;
       }
 
       id = R.id.nfcUseInfoTv;
-      TextView nfcUseInfoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nfcUseInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcUseInfoTv == null) {
         break missingId;
       }
 
       id = R.id.paymentTypeTv;
-      TextView paymentTypeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView paymentTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeTv == null) {
         break missingId;
       }

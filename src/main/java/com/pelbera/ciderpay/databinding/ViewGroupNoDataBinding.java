@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_no_data. Instances come only from inflate or bind, so
@@ -71,25 +71,25 @@ public final class ViewGroupNoDataBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null, so only one missing view is reported
       // even if several are absent.
       id = R.id.btnTitleTv;
-      TextView btnTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTitleTv == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.noListLl;
-      LinearLayout noListLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noListLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noListLl == null) {
         break missingId;
       }
 
       id = R.id.noSearchDataTv;
-      TextView noSearchDataTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noSearchDataTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noSearchDataTv == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ViewGroupNoDataBinding implements ViewBinding {
       id = R.id.rlBtn;
       // A view with this id of another type makes the cast throw ClassCastException, not the
       // missing-view error.
-      RelativeLayout rlBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBtn == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

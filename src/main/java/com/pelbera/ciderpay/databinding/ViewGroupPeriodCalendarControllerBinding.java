@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_period_calendar_controller. Instances come only from
@@ -67,25 +67,25 @@ public final class ViewGroupPeriodCalendarControllerBinding implements ViewBindi
       // id is reassigned before every lookup so a break carries the id of the view that was not
       // found.
       id = R.id.calendarNextIv;
-      ImageView calendarNextIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView calendarNextIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarNextIv == null) {
         break missingId;
       }
 
       id = R.id.calendarPrevIv;
-      ImageView calendarPrevIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView calendarPrevIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarPrevIv == null) {
         break missingId;
       }
 
       id = R.id.endDateTv;
-      TextView endDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView endDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTv == null) {
         break missingId;
       }
 
       id = R.id.startDateTv;
-      TextView startDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTv == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_samsung_module. Instances come only from inflate or
@@ -64,25 +64,25 @@ public final class ViewGroupSamsungModuleBinding implements ViewBinding {
       // imageView, nfcUseInfoTv and paymentTypeTv are ids shared with other layouts. Only the
       // search under rootView keeps them apart.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nfcUseInfoTv;
-      TextView nfcUseInfoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nfcUseInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nfcUseInfoTv == null) {
         break missingId;
       }
 
       id = R.id.paymentTypeTv;
-      TextView paymentTypeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView paymentTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTypeTv == null) {
         break missingId;
       }
 
       id = R.id.redInfoTv;
-      TextView redInfoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView redInfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redInfoTv == null) {
         break missingId;
       }

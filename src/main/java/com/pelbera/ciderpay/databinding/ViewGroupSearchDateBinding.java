@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_search_date. Instances come only from inflate or bind,
@@ -74,19 +74,19 @@ public final class ViewGroupSearchDateBinding implements ViewBinding {
     missingId: {
       // The checks stop at the first null, so only the first missing view in this order is named.
       id = R.id.btnAreaLl;
-      LinearLayout btnAreaLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnAreaLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAreaLl == null) {
         break missingId;
       }
 
       id = R.id.dateLl;
-      LinearLayout dateLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dateLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLl == null) {
         break missingId;
       }
 
       id = R.id.endDateLlBtn;
-      LinearLayout endDateLlBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout endDateLlBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateLlBtn == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ViewGroupSearchDateBinding implements ViewBinding {
       id = R.id.endDateTv;
       // titleTv, startDateTv and endDateTv ids appear in other layouts too. The lookup is limited
       // to rootView.
-      TextView endDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView endDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTv == null) {
         break missingId;
       }
 
       id = R.id.startDateLlBtn;
-      LinearLayout startDateLlBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout startDateLlBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startDateLlBtn == null) {
         break missingId;
       }
 
       id = R.id.startDateTv;
-      TextView startDateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

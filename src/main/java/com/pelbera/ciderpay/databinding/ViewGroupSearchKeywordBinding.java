@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the single EditText in view_group_search_keyword. Instances come only from
@@ -51,7 +51,7 @@ public final class ViewGroupSearchKeywordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.keywordEt;
-      EditText keywordEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText keywordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (keywordEt == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
 
-import z0.ViewBinding;
-import z0.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of view_group_search_price. Instances come only from inflate or bind,
@@ -71,13 +71,13 @@ public final class ViewGroupSearchPriceBinding implements ViewBinding {
       // id is set before each lookup so a break leaves it naming the view that was not found. Only
       // the first missing one is reported.
       id = R.id.maxPriceEt;
-      EditText maxPriceEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText maxPriceEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (maxPriceEt == null) {
         break missingId;
       }
 
       id = R.id.maxPriceLlBtn;
-      LinearLayout maxPriceLlBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout maxPriceLlBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (maxPriceLlBtn == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class ViewGroupSearchPriceBinding implements ViewBinding {
       id = R.id.minPriceEt;
       // A view with this id that is not an EditText makes the cast throw ClassCastException
       // instead of the missing-view error.
-      EditText minPriceEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText minPriceEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (minPriceEt == null) {
         break missingId;
       }
 
       id = R.id.minPriceLlBtn;
-      LinearLayout minPriceLlBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout minPriceLlBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (minPriceLlBtn == null) {
         break missingId;
       }
 
       id = R.id.priceLl;
-      LinearLayout priceLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout priceLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLl == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -73,12 +73,12 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, CHANNEL_ID)
-                        .v(R.drawable.ic_stat_name)
-                        .l(pushData.getTitle())
-                        .k(pushData.getBody())
-                        .f(false)
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setContentTitle(pushData.getTitle())
+                        .setContentText(pushData.getBody())
+                        .setAutoCancel(false)
                         .setSound(defaultSoundUri)
-                        .j(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
 
 
@@ -98,7 +98,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
         // A time-based id gives each message its own notification instead of replacing the
         // previous one; two messages in the same second share an id.
-        notificationManager.notify(getTime()/* ID of notification */, notificationBuilder.b());
+        notificationManager.notify(getTime()/* ID of notification */, notificationBuilder.build());
     }
 
     /**

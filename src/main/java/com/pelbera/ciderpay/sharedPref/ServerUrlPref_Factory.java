@@ -2,12 +2,12 @@ package com.pelbera.ciderpay.sharedPref;
 
 import android.content.Context;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class ServerUrlPref_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class ServerUrlPref_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public ServerUrlPref_Factory(a_2 contextProvider) {
+  public ServerUrlPref_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ServerUrlPref_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ServerUrlPref_Factory create(a_2 contextProvider) {
+  public static ServerUrlPref_Factory create(Provider contextProvider) {
     return new ServerUrlPref_Factory(contextProvider);
   }
 

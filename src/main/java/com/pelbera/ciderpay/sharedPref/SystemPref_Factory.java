@@ -2,12 +2,12 @@ package com.pelbera.ciderpay.sharedPref;
 
 import android.content.Context;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class SystemPref_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class SystemPref_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public SystemPref_Factory(a_2 contextProvider) {
+  public SystemPref_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class SystemPref_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static SystemPref_Factory create(a_2 contextProvider) {
+  public static SystemPref_Factory create(Provider contextProvider) {
     return new SystemPref_Factory(contextProvider);
   }
 

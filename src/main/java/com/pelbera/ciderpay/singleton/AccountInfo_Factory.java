@@ -2,12 +2,12 @@ package com.pelbera.ciderpay.singleton;
 
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class AccountInfo_Factory implements a_2 {
-  private final a_2 serverUrlPrefProvider;
+public final class AccountInfo_Factory implements Provider {
+  private final Provider serverUrlPrefProvider;
 
-  public AccountInfo_Factory(a_2 serverUrlPrefProvider) {
+  public AccountInfo_Factory(Provider serverUrlPrefProvider) {
     this.serverUrlPrefProvider = serverUrlPrefProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AccountInfo_Factory implements a_2 {
     return newInstance((ServerUrlPref) serverUrlPrefProvider.get());
   }
 
-  public static AccountInfo_Factory create(a_2 serverUrlPrefProvider) {
+  public static AccountInfo_Factory create(Provider serverUrlPrefProvider) {
     return new AccountInfo_Factory(serverUrlPrefProvider);
   }
 

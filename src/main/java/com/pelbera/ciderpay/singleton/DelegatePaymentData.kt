@@ -186,7 +186,6 @@ class DelegatePaymentData {
                     if (refresh) {
                         // All of the task's activities are finished before the process exits.
                         activity.finishAffinity()
-                        System.runFinalizersOnExit(true)
                         System.exit(0)
                     }
                 }

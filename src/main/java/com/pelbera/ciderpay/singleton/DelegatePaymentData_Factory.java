@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.singleton;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class DelegatePaymentData_Factory implements a_2 {
+public final class DelegatePaymentData_Factory implements Provider {
   @Override
   public DelegatePaymentData get() {
     return newInstance();

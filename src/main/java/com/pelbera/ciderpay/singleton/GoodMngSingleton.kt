@@ -4,7 +4,7 @@ import com.pelbera.ciderpay.model.data.embed.GoodsContainer
 import com.pelbera.ciderpay.model.data.goods.Goods
 import com.pelbera.ciderpay.model.types.ManualType
 
-import ha.a_2
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Observable
 
@@ -16,25 +16,25 @@ class GoodMngSingleton: Observable() {
 
     companion object {
         @JvmStatic
-        var subject : a_2<GoodMngSingleton> = a_2.h<GoodMngSingleton>()
+        var subject : PublishSubject<GoodMngSingleton> = PublishSubject.create<GoodMngSingleton>()
 
         /**
-         * Always leaves a fresh subject in place, calling a() on the old one first when i() holds.
+         * Always leaves a fresh subject in place, calling onComplete() on the old one first when it has observers.
          * Subscribers of the old subject have to subscribe again.
          */
         @JvmStatic
         fun observStart() {
-            if(!subject.i()) {
-                subject = a_2.h<GoodMngSingleton>()
+            if(!subject.hasObservers()) {
+                subject = PublishSubject.create<GoodMngSingleton>()
             } else {
-                subject.a()
-                subject = a_2.h<GoodMngSingleton>()
+                subject.onComplete()
+                subject = PublishSubject.create<GoodMngSingleton>()
             }
         }
         @JvmStatic
         fun observEnd() {
-            if(subject.i()) {
-                subject.a()
+            if(subject.hasObservers()) {
+                subject.onComplete()
             }
         }
     }
@@ -47,7 +47,7 @@ class GoodMngSingleton: Observable() {
 
     fun addGoodsContainer(goods: Goods) {
         val gc = GoodsContainer(goods = goods,
-                                count = 1,
+                                cnt = 1,
                                 select = false, ManualType.SELECT)
         goodsContainers.add(gc)
         call()

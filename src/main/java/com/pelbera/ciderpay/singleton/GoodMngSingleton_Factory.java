@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.singleton;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class GoodMngSingleton_Factory implements a_2 {
+public final class GoodMngSingleton_Factory implements Provider {
   @Override
   public GoodMngSingleton get() {
     // Always a new GoodMngSingleton. Only the factory itself is shared, through InstanceHolder.

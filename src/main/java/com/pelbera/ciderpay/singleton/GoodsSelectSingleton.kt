@@ -4,7 +4,7 @@ import com.pelbera.ciderpay.model.data.embed.GoodsContainer
 import com.pelbera.ciderpay.model.data.goods.Goods
 import com.pelbera.ciderpay.model.types.ManualType
 
-import ha.a_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Same notification pattern as GoodMngSingleton. It adds a single-select mode and a
@@ -14,21 +14,21 @@ class GoodsSelectSingleton {
 
     companion object {
         @JvmStatic
-        var subject : a_2<GoodsSelectSingleton> = a_2.h<GoodsSelectSingleton>()
+        var subject : PublishSubject<GoodsSelectSingleton> = PublishSubject.create<GoodsSelectSingleton>()
 
         @JvmStatic
         fun observStart() {
-            if(!subject.i()) {
-                subject = a_2.h<GoodsSelectSingleton>()
+            if(!subject.hasObservers()) {
+                subject = PublishSubject.create<GoodsSelectSingleton>()
             } else {
-                subject.a()
-                subject = a_2.h<GoodsSelectSingleton>()
+                subject.onComplete()
+                subject = PublishSubject.create<GoodsSelectSingleton>()
             }
         }
         @JvmStatic
         fun observEnd() {
-            if(subject.i()) {
-                subject.a()
+            if(subject.hasObservers()) {
+                subject.onComplete()
             }
         }
     }
@@ -47,7 +47,7 @@ class GoodsSelectSingleton {
 
     fun addGoodsContainer(goods: Goods) {
         val gc = GoodsContainer(goods = goods,
-            count = 1,
+            cnt = 1,
             select = false, ManualType.SELECT)
         goodsContainers.add(gc)
         call()

@@ -7,27 +7,27 @@ import com.pelbera.ciderpay.model.data.goods.Goods
 import com.pelbera.ciderpay.model.types.BusinessType
 import com.pelbera.ciderpay.model.types.ManualType
 import com.pelbera.ciderpay.model.types.TaxType
-import ha.a_2
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 class GoodsSingleton(private val context: Context, private val accountInfo: AccountInfo) {
     companion object {
         // Rx
         @JvmStatic
-        var subject = a_2.h()
+        var subject = PublishSubject.create<GoodsSingleton>()
 
         // recreate or complete the subject
         @JvmStatic
         fun observStart() {
-            if (!subject.i()) {
-                subject = a_2.h()
+            if (!subject.hasObservers()) {
+                subject = PublishSubject.create<GoodsSingleton>()
             } else {
-                subject.a()
-                subject = a_2.h()
+                subject.onComplete()
+                subject = PublishSubject.create<GoodsSingleton>()
             }
         }
         @JvmStatic
-        fun observEnd() { if (subject.i()) { subject.a() } }
+        fun observEnd() { if (subject.hasObservers()) { subject.onComplete() } }
     }
 
     var goodsContainers: MutableList<GoodsContainer> = mutableListOf()

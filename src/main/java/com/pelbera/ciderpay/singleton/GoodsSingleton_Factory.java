@@ -2,15 +2,15 @@ package com.pelbera.ciderpay.singleton;
 
 import android.content.Context;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class GoodsSingleton_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class GoodsSingleton_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 accountInfoProvider;
+  private final Provider accountInfoProvider;
 
-  public GoodsSingleton_Factory(a_2 contextProvider,
-      a_2 accountInfoProvider) {
+  public GoodsSingleton_Factory(Provider contextProvider,
+      Provider accountInfoProvider) {
     this.contextProvider = contextProvider;
     this.accountInfoProvider = accountInfoProvider;
   }
@@ -22,8 +22,8 @@ public final class GoodsSingleton_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AccountInfo) accountInfoProvider.get());
   }
 
-  public static GoodsSingleton_Factory create(a_2 contextProvider,
-      a_2 accountInfoProvider) {
+  public static GoodsSingleton_Factory create(Provider contextProvider,
+      Provider accountInfoProvider) {
     return new GoodsSingleton_Factory(contextProvider, accountInfoProvider);
   }
 

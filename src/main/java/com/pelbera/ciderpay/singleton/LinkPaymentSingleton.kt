@@ -1,27 +1,27 @@
 package com.pelbera.ciderpay.singleton
 
 import com.pelbera.ciderpay.model.data.embed.LinkPaymentContainer
-import ha.a_2
+import io.reactivex.subjects.PublishSubject
 import java.util.Observable
 
 class LinkPaymentSingleton: Observable() {
     companion object {
         // Rx
         @JvmStatic
-        var subject = a_2.h()
+        var subject = PublishSubject.create<LinkPaymentSingleton>()
 
         // recreate or complete the subject
         @JvmStatic
         fun observStart() {
-            if (!subject.i()) {
-                subject = a_2.h()
+            if (!subject.hasObservers()) {
+                subject = PublishSubject.create<LinkPaymentSingleton>()
             } else {
-                subject.a()
-                subject = a_2.h()
+                subject.onComplete()
+                subject = PublishSubject.create<LinkPaymentSingleton>()
             }
         }
         @JvmStatic
-        fun observEnd() { if (subject.i()) { subject.a() } }
+        fun observEnd() { if (subject.hasObservers()) { subject.onComplete() } }
     }
 
     var linkPaymentContainers: MutableList<LinkPaymentContainer> = mutableListOf()

@@ -15,7 +15,7 @@ import com.pelbera.ciderpay.model.data.payment.embed.PaymentGoodInfo
 import com.pelbera.ciderpay.model.types.BusinessType
 import com.pelbera.ciderpay.model.types.ManualType
 
-import ha.Subject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds the goods and amounts for one payment being built. Every change that calls call()
@@ -25,7 +25,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
 
     companion object {
         @JvmStatic
-        var subject: Subject<MakePaymentDataSingleton> = Subject.create()
+        var subject: PublishSubject<MakePaymentDataSingleton> = PublishSubject.create()
 
         @JvmStatic
         fun observEnd() {
@@ -39,10 +39,10 @@ class MakePaymentDataSingleton(private val context: Context, private val account
             // Any existing subject is completed before it is replaced, so earlier subscribers are
             // ended. Observers must subscribe after this call to get later emissions.
             if (!subject.hasObservers()) {
-                subject = Subject.create()
+                subject = PublishSubject.create()
             } else {
                 subject.onComplete()
-                subject = Subject.create()
+                subject = PublishSubject.create()
             }
         }
     }
@@ -114,6 +114,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
                 ManualType.WRITE -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -124,6 +125,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
                 ManualType.SELECT -> {
                 }
                 ManualType.WRITE -> container.goods.goodsName = "링크결제상품"
+                else -> {}
             }
         }
     }
@@ -215,7 +217,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
     }
 
     fun getGoodsName(): String = when (paymentData.getCompanyType()) {
-        CompanyType.APPTOAPP -> appToAppPaymentData?.goods?.goodsName ?: ""
+        CompanyType.APPTOAPP -> appToAppPaymentData?.getGoods()?.goodsName ?: ""
         else -> {
             if (goodsName.length > 0) {
                 goodsName
@@ -247,7 +249,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
     }
 
     fun getServiceChargeInfo(): ServiceChargeInfo? =
-        accountInfo.getPaymentEnv()?.getServiceCharge()
+        accountInfo.paymentEnv?.serviceCharge
 
 
     fun getServicePrice(): Long = when (paymentData.getCompanyType()) {
@@ -256,7 +258,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
             if (isAllTax()) appToAppPaymentData?.servicePrice ?: 0L else 0L
         }
         CompanyType.CIDERPAY -> {
-            if( accountInfo.cpMember?.getBusinessType() != BusinessType.PERSONAL ) {
+            if( accountInfo.cpMember?.businessType != BusinessType.PERSONAL ) {
                 getServiceChargeInfo()?.let {
                     if( it.useYn ) {
                         AdjustSupport.calServiceTotal( getTaxGoodsTotalPrice(), getServiceChargeInfo()?.percent ?: 0 )
@@ -271,7 +273,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
         var totalPrice: Long = 0
 
         // For PERSONAL business types, every item counts as tax-free.
-        val isPersonalData = accountInfo.cpMember?.getBusinessType() == BusinessType.PERSONAL
+        val isPersonalData = accountInfo.cpMember?.businessType == BusinessType.PERSONAL
 
 
         goodsContainers.filter { isPersonalData || !it.goods.useTax }
@@ -304,7 +306,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
 
         // PERSONAL business types have no taxable amount, so the service charge and VAT work out
         // to 0.
-        if( accountInfo.cpMember?.getBusinessType() == BusinessType.PERSONAL  ) {
+        if( accountInfo.cpMember?.businessType == BusinessType.PERSONAL  ) {
             return 0
         }
 
@@ -351,7 +353,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
         this.returnURL = appToAppPaymentData.returnURL
         // The item's tax flag is overwritten with the payment's tax flag. The item is added
         // alongside any existing goods, and nothing is emitted.
-        val goods = appToAppPaymentData.goods.also { it.useTax = appToAppPaymentData.tax }
+        val goods = appToAppPaymentData.getGoods().also { it.useTax = appToAppPaymentData.tax }
         val container = GoodsContainer(goods, 1, false, ManualType.WRITE)
         goodsContainers.add(container)
         paymentData.setCompanyType(CompanyType.APPTOAPP)
@@ -434,7 +436,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
         goodsContainers.forEach {
             val paymentGood = PaymentGoodInfo(
                 it.goods.goodsName ?: "",
-                it.goods.goodsPrice,
+                it.goods.goodsPrice.toLong(),
                 it.cnt,
                 it.goods.useTax,
                 it.goods.goodsDescription

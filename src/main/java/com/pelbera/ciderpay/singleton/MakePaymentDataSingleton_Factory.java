@@ -2,15 +2,15 @@ package com.pelbera.ciderpay.singleton;
 
 import android.content.Context;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class MakePaymentDataSingleton_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class MakePaymentDataSingleton_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 accountInfoProvider;
+  private final Provider accountInfoProvider;
 
-  public MakePaymentDataSingleton_Factory(a_2 contextProvider,
-      a_2 accountInfoProvider) {
+  public MakePaymentDataSingleton_Factory(Provider contextProvider,
+      Provider accountInfoProvider) {
     this.contextProvider = contextProvider;
     this.accountInfoProvider = accountInfoProvider;
   }
@@ -22,8 +22,8 @@ public final class MakePaymentDataSingleton_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AccountInfo) accountInfoProvider.get());
   }
 
-  public static MakePaymentDataSingleton_Factory create(a_2 contextProvider,
-      a_2 accountInfoProvider) {
+  public static MakePaymentDataSingleton_Factory create(Provider contextProvider,
+      Provider accountInfoProvider) {
     return new MakePaymentDataSingleton_Factory(contextProvider, accountInfoProvider);
   }
 

@@ -2,7 +2,7 @@ package com.pelbera.ciderpay.singleton
 
 import com.pelbera.ciderpay.lib.PriceLib
 import com.pelbera.ciderpay.model.data.member.embed.LinkImage
-import ha.Subject
+import io.reactivex.subjects.PublishSubject
 
 class TotalLinkPricesSingleton {
     //상품 가격
@@ -122,16 +122,16 @@ class TotalLinkPricesSingleton {
 
     companion object {
         @JvmStatic
-        var subject: Subject<TotalLinkPricesSingleton> = Subject.create()
+        var subject: PublishSubject<TotalLinkPricesSingleton> = PublishSubject.create()
         @JvmStatic
         fun observStart() {
             // Either way a fresh subject replaces the old one; current observers are completed
             // first.
             if(!subject.hasObservers()) {
-                subject = Subject.create()
+                subject = PublishSubject.create()
             }else {
                 subject.onComplete()
-                subject = Subject.create()
+                subject = PublishSubject.create()
             }
         }
 

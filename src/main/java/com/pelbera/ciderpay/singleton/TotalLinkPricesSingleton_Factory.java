@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.singleton;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class TotalLinkPricesSingleton_Factory implements a_2 {
+public final class TotalLinkPricesSingleton_Factory implements Provider {
   @Override
   public TotalLinkPricesSingleton get() {
     return newInstance();

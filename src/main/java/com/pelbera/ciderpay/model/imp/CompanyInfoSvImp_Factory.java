@@ -3,7 +3,7 @@ package com.pelbera.ciderpay.model.imp;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import ia.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the two providers; neither is queried until get() runs.

@@ -54,9 +54,9 @@ import com.dordavel.channel.plugin.android.ChannelIO;
 import java.util.Arrays;
 import java.util.List;
 
-import init.ContextInitializer;
-import m4.e_2;
-import m4.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -225,24 +225,24 @@ public class CpMemberSvImp implements CpMemberSv {
 
                         // Reached only when a member body arrived, and only after both records are
                         // stored.
-                        ContextInitializer.initialize(context);
+                        FirebaseApp.initializeApp(context);
 
                         // Register the push token once the Firebase token request completes
-                        FirebaseMessaging.getInstance().getToken().c(new e_2() {
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                             @Override
-                            public void onComplete(j_2 task) {
-                                // When task.p() is true, task.l() is cast to String and sent as
+                            public void onComplete(Task<String> task) {
+                                // When task.isSuccessful() is true, task.getResult() is cast to String and sent as
                                 // the token. When it is false, no token is registered and
                                 // goMainActivity runs directly.
-                                if(task.p()) {
+                                if(task.isSuccessful()) {
                                     UpdatePushTokenDto dto = new UpdatePushTokenDto();
 
                                     // The same token value goes to the server DTO and to
                                     // ChannelIO. osType is always "ANDROID".
-                                    dto.setVal((String) task.l());
+                                    dto.setVal((String) task.getResult());
                                     dto.setOsType("ANDROID");
 
-                                    ChannelIO.initPushToken((String) task.l()); // 채널톡을 위한 푸시토큰 부여
+                                    ChannelIO.initPushToken((String) task.getResult()); // 채널톡을 위한 푸시토큰 부여
 
                                     // If the package lookup fails, the version stays unset and the
                                     // token is still sent.

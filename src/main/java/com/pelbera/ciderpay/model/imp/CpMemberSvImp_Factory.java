@@ -6,29 +6,29 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController;
 
-import ia.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CpMemberSvImp from five providers. get() always constructs a new instance; nothing is
  * cached here.
  */
-public final class CpMemberSvImp_Factory implements a_2 {
-  private final a_2 themeContProvider;
+public final class CpMemberSvImp_Factory implements Provider {
+  private final Provider themeContProvider;
 
-  private final a_2 loginSvProvider;
+  private final Provider loginSvProvider;
 
-  private final a_2 pushSvProvider;
+  private final Provider pushSvProvider;
 
-  private final a_2 apiInitializationProvider;
+  private final Provider apiInitializationProvider;
 
-  private final a_2 accountInfoProvider;
+  private final Provider accountInfoProvider;
 
   public CpMemberSvImp_Factory(
-      a_2 themeContProvider,
-      a_2 loginSvProvider,
-      a_2 pushSvProvider,
-      a_2 apiInitializationProvider,
-      a_2 accountInfoProvider) {
+      Provider themeContProvider,
+      Provider loginSvProvider,
+      Provider pushSvProvider,
+      Provider apiInitializationProvider,
+      Provider accountInfoProvider) {
     this.themeContProvider = themeContProvider;
     this.loginSvProvider = loginSvProvider;
     this.pushSvProvider = pushSvProvider;
@@ -40,11 +40,11 @@ public final class CpMemberSvImp_Factory implements a_2 {
    * Static counterpart of the constructor, taking the providers in the same order.
    */
   public static CpMemberSvImp_Factory create(
-      a_2 themeContProvider,
-      a_2 loginSvProvider,
-      a_2 pushSvProvider,
-      a_2 apiInitializationProvider,
-      a_2 accountInfoProvider) {
+      Provider themeContProvider,
+      Provider loginSvProvider,
+      Provider pushSvProvider,
+      Provider apiInitializationProvider,
+      Provider accountInfoProvider) {
     return new CpMemberSvImp_Factory(
         themeContProvider, loginSvProvider, pushSvProvider, apiInitializationProvider, accountInfoProvider);
   }

@@ -3,26 +3,26 @@ package com.pelbera.ciderpay.model.imp;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import ia.a_2;
+import javax.inject.Provider;
 
 /**
  * Two-provider factory for CpResellerSvImp. Each get() returns a new instance.
  */
-public final class CpResellerSvImp_Factory implements a_2 {
-  private final a_2 apiInitializationProvider;
+public final class CpResellerSvImp_Factory implements Provider {
+  private final Provider apiInitializationProvider;
 
-  private final a_2 accountInfoProvider;
+  private final Provider accountInfoProvider;
 
   public CpResellerSvImp_Factory(
-      a_2 apiInitializationProvider,
-      a_2 accountInfoProvider) {
+      Provider apiInitializationProvider,
+      Provider accountInfoProvider) {
     this.apiInitializationProvider = apiInitializationProvider;
     this.accountInfoProvider = accountInfoProvider;
   }
 
   public static CpResellerSvImp_Factory create(
-      a_2 apiInitializationProvider,
-      a_2 accountInfoProvider) {
+      Provider apiInitializationProvider,
+      Provider accountInfoProvider) {
     return new CpResellerSvImp_Factory(apiInitializationProvider, accountInfoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.pelbera.ciderpay.model.imp;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EtcSvImp on every get(). No instance is cached here.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginSvImp on every get(). The Context supplied here is kept by the service and

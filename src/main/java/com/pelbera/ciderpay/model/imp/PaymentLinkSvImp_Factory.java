@@ -3,7 +3,7 @@ package com.pelbera.ciderpay.model.imp;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new PaymentLinkSvImp on each get(), resolving both providers at that moment.

@@ -3,7 +3,7 @@ package com.pelbera.ciderpay.model.imp;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PaymentRemoteSvImp on every get(). Nothing is cached between calls.

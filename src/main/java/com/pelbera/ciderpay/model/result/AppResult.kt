@@ -1,7 +1,5 @@
 package com.pelbera.ciderpay.model.result
 
-import eb.m_2
-
 /**
  * A new result reads as failed until success() is called, because success starts as "N".
  */
@@ -18,7 +16,7 @@ open class AppResult {
      */
     @get:JvmName("getIsSuccess")
     val isSuccess: Boolean
-        get() = m_2.t(success, "Y", true)
+        get() = success.equals("Y", true)
 
     override fun toString(): String {
         return "AppResult(success='$success', message='$message', errCode='$errCode', val1=$val1, val2=$val2)"

@@ -268,7 +268,7 @@ class CameraView : RelativeLayout {
     }
 
     fun getFocusMode(): String? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.focusMode
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getFocusMode()
     }
 
     fun getOptimalSize(sizes: MutableList<out Camera.Size>?, targetWidth: Int, targetHeight: Int): Camera.Size? {
@@ -298,23 +298,23 @@ class CameraView : RelativeLayout {
     }
 
     fun getPictureSize(): Camera.Size? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.pictureSize
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getPictureSize()
     }
 
     fun getPreviewSize(): Camera.Size? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.previewSize
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getPreviewSize()
     }
 
     fun getSupportedFocusModes(): MutableList<String>? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.supportedFocusModes
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getSupportedFocusModes()
     }
 
     fun getSupportedPictureSizes(): MutableList<Camera.Size>? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.supportedPictureSizes
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getSupportedPictureSizes()
     }
 
     fun getSupportedPreviewSizes(): MutableList<Camera.Size>? {
-        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.supportedPreviewSizes
+        return if (mCameraPreviewView == null) null else mCameraPreviewView!!.getSupportedPreviewSizes()
     }
 
     /**
@@ -347,7 +347,7 @@ class CameraView : RelativeLayout {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // The layout is recomputed only when the bounds change.
         if (changed) {
-            var cameraSize: Camera.Size? = mCameraPreviewView!!.previewSize //int 幅,int 高さ
+            var cameraSize: Camera.Size? = mCameraPreviewView!!.getPreviewSize() //int 幅,int 高さ
             if (cameraSize != null) {
                 setOptimalLayout(right - left, bottom - top, cameraSize.width, cameraSize.height)
             } else {

@@ -24,7 +24,7 @@ import android.widget.Toast
 import com.rallelix.selvyocr.creditcard.ImageRecognizer
 import com.rallelix.selvyocr.creditcard.util.LicenseChecker
 import com.pelbera.ciderpay.R
-import com.pelbera.core.model.data.CardReaderDataContainer
+import com.pelbera.ciderpay.model.data.CardReaderDataContainer
 
 import java.util.Arrays
 import java.util.Calendar
@@ -488,8 +488,8 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
 
         val result = CardReaderDataContainer()
 
-        result.setOriginalCardBitmap(mCapturedImage)
-        result.setOriginalCardBase64(ImageUtil.toBase64(ImageUtil.resize(mCapturedImage, 2, 2)))
+        result.originalCardBitmap = mCapturedImage
+        result.originalCardBase64 = ImageUtil.toBase64(ImageUtil.resize(mCapturedImage, 2, 2))
 
         result.setCardNum(mCardNumber)
         result.setExpiryYear(mValidYear)
@@ -499,15 +499,15 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
         if (!mCardNumber.isNullOrEmpty()) {
             if (!mValidYear.isNullOrEmpty()) {
                 if (!mValidMonth.isNullOrEmpty()) {
-                    result.setValidationCheck(true)
+                    result.validationCheck = true
                 } else {
-                    result.setValidationCheck(false)
+                    result.validationCheck = false
                 }
             } else {
-                result.setValidationCheck(false)
+                result.validationCheck = false
             }
         } else {
-            result.setValidationCheck(false)
+            result.validationCheck = false
         }
 
         listener.resultListener(result)

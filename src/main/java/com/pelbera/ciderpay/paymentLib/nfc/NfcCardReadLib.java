@@ -19,7 +19,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import app.nfc.NfcTagReader;
 import nfcmessage.OtcProcessor;
-import nfcmessage.SectorKeySource;
+import request.SectorKeySource;
 
 import retrofit2.Call;
 import retrofit2.Callback;

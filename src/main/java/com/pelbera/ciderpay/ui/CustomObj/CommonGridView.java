@@ -3,12 +3,12 @@ package com.pelbera.ciderpay.ui.CustomObj;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.handmark.pulltorefresh.library.n_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Adds no behaviour of its own; every constructor only passes its arguments to the superclass.
  */
-public class CommonGridView extends com.handmark.pulltorefresh.library.o_2 {
+public class CommonGridView extends com.handmark.pulltorefresh.library.PullToRefreshGridView {
 
     public CommonGridView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class CommonGridView extends com.handmark.pulltorefresh.library.o_2 {
         super(context, attrs);
     }
 
-    public CommonGridView(Context context, n_2.k_2 mode) {
+    public CommonGridView(Context context, PullToRefreshBase.Mode mode) {
         super(context, mode);
     }
 }

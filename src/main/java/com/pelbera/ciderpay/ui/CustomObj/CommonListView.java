@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.n_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class CommonListView extends com.handmark.pulltorefresh.library.p_2 {
+public class CommonListView extends com.handmark.pulltorefresh.library.PullToRefreshListView {
 
     public CommonListView(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class CommonListView extends com.handmark.pulltorefresh.library.p_2 {
 
     public CommonListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMode(n_2.k_2.BOTH);
+        setMode(PullToRefreshBase.Mode.BOTH);
     }
 
     public void init(){

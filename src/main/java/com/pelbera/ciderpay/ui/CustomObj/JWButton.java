@@ -41,7 +41,7 @@ public class JWButton extends BaseJWLinearLayout {
 
     // themeCont must be set before init(), since setStyle and setTitleColor read it.
     if (themeCont == null) {
-      themeCont = ((CiderEntryPoint) y8.a_2.a(
+      themeCont = ((CiderEntryPoint) dagger.hilt.android.EntryPointAccessors.fromApplication(
           ((Application) JWButton.this.getContext().getApplicationContext()),
           CiderEntryPoint.class))
           .getThemeCont();

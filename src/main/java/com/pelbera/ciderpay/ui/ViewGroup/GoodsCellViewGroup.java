@@ -85,7 +85,7 @@ public class GoodsCellViewGroup extends BaseJWLinearLayout {
             }
         });
 
-        MakePaymentDataSingleton.getSubject().c(makePaymentDataSingleton1 -> updateUi());
+        MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton1 -> updateUi());
 
         // Called directly so the row is filled at construction.
         updateUi();

@@ -12,7 +12,7 @@ import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.singleton.TotalLinkPricesSingleton;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWLinearLayout;
 
-import entrypoint.EntryPointAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Price summary: goods price, discounted price, delivery price and total, all read from the shared
@@ -43,7 +43,7 @@ public class TotalLinkPriceViewGroup extends BaseJWLinearLayout {
 
         // The singleton comes from the application-level entry point, because an inflated view is
         // not handed its dependencies.
-        totalLinkPricesSingleton = ((CiderEntryPoint) EntryPointAccessor.get((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getTotalLinkPricesSingleton();
+        totalLinkPricesSingleton = ((CiderEntryPoint) EntryPointAccessors.fromApplication((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getTotalLinkPricesSingleton();
 
         init();
 

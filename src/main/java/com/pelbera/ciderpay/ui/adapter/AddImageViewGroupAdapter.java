@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import imageloader.ImageLoadCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -272,7 +271,7 @@ public class AddImageViewGroupAdapter extends BaseAdapter {
 
             showLoading(viewHolder,true);
 
-            q_2.g().j(url).e(600,200).d(viewHolder.imageView, new ImageLoadCallback(){
+            Picasso.get().load(url).resize(600,200).into(viewHolder.imageView, new com.squareup.picasso.Callback(){
                 @Override
                 public void onSuccess() {
                     showLoading(viewHolder,false);

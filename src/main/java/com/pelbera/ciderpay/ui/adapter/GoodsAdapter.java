@@ -19,7 +19,7 @@ import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWAdapter;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController;
 
-import callback.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * List adapter for Goods. Each row shows either an "add" control or count controls, depending on
@@ -166,7 +166,7 @@ public class GoodsAdapter extends BaseJWAdapter<Goods> {
         }
 
         // Refresh the row whenever the payment data changes
-        MakePaymentDataSingleton.getSubject().c(goodsSelectSingleton -> {
+        MakePaymentDataSingleton.getSubject().subscribe(goodsSelectSingleton -> {
             uiUpdate(getItem(position));
         });
 
@@ -224,7 +224,7 @@ public class GoodsAdapter extends BaseJWAdapter<Goods> {
             showLoading(true);
             Picasso.get().load(imgUrl)
                     .resize(600, 200)
-                    .into(holder.imageView, new ImageLoadCallback() {
+                    .into(holder.imageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             showLoading(false);

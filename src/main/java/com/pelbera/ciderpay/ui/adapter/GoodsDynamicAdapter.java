@@ -110,7 +110,7 @@ public class GoodsDynamicAdapter extends BaseDynamicGridAdapter {
         final ViewHolder selViewHolder = viewHolder;
 
         // Refresh the cell whenever the payment data changes
-        MakePaymentDataSingleton.getSubject().c(makePaymentDataSingleton ->{
+        MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton ->{
             updateUi(selViewHolder, selViewHolder.goods);
             clickCont(selViewHolder);
         });

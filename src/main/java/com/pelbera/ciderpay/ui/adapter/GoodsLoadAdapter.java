@@ -40,7 +40,7 @@ public class GoodsLoadAdapter extends BaseJWAdapter<GoodsContainer> {
     private void uiUpdate(final GoodsContainer goodsContainer){
 
         // Refresh the selection mark whenever the selection changes
-        GoodsSelectSingleton.getSubject().c(selectSingleton -> {
+        GoodsSelectSingleton.getSubject().subscribe(selectSingleton -> {
             updateView(goodsContainer);
         });
 

@@ -23,7 +23,7 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWAdapter;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController;
 import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsRegModActivity;
 
-import loader.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * List adapter for the seller's goods. The holder field always points at the row bound by the
@@ -129,7 +129,7 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
         }
 
         // refresh the check mark whenever the selection state changes
-        GoodsSelectSingleton.getSubject().c(singleton -> updateUi(getItem(i)));
+        GoodsSelectSingleton.getSubject().subscribe(singleton -> updateUi(getItem(i)));
 
         init(getItem(i));
         return converView;
@@ -154,7 +154,7 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
             String imgUrl = apiInitialization.getHomepageUrl() + "/fileImg/" + fileId;
             showLoading(true);
             // The loading label stays visible until Picasso reports success or error.
-            Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new ImageLoadCallback() {
+            Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new Callback() {
                 @Override
                 public void onError(Exception e) {
                     showLoading(false);

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import imageload.ImageLoadCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -234,7 +233,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
             // For attach ID "123" this gives the homepage URL followed by "/fileImg/123".
             String fullUrl = apiInitialization.getHomepageUrl() + "/fileImg/"+url;
             showLoading(viewHolder, true);
-            q_2.g().j(fullUrl).e(600,200).d(viewHolder.imageView, new ImageLoadCallback() {
+            Picasso.get().load(fullUrl).resize(600,200).into(viewHolder.imageView, new com.squareup.picasso.Callback() {
                 @Override
                 public void onSuccess() {
                     showLoading(viewHolder, false);

@@ -34,7 +34,7 @@ import com.pelbera.ciderpay.ui.view.seller.linkPayment.LinkRegModActivity;
 
 import java.util.Arrays;
 
-import imageload.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * List adapter for payment-link rows. getView stores the row's views in the shared holder field
@@ -337,7 +337,7 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
 
             showLoading(true);
 
-            Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new ImageLoadCallback() {
+            Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     showLoading(false);

@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import imageloader.Callback;
+import com.squareup.picasso.Callback;
 
 /**
  * One row per required document. A row shows the uploaded image or a register button, and any of

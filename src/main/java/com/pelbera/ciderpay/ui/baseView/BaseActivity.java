@@ -267,8 +267,7 @@ public class BaseActivity extends BaseJWActivity {
      * 종료 함수
      */
     protected void appFinish(Activity activity) {
-        ActivityCompat.o(activity);
-        System.runFinalizersOnExit(true);
+        ActivityCompat.finishAffinity(activity);
         System.exit(0);
     }
 

@@ -4,8 +4,8 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
 import com.pelbera.ciderpay.sharedPref.SystemPref;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns ChangeSeverUrlActivity's package-private fields from providers. The fields must stay

@@ -5,8 +5,8 @@ import com.pelbera.ciderpay.model.LoginSv;
 import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns LoginActivity's package-private fields from providers. The fields cannot be private

@@ -1,6 +1,6 @@
 package com.pelbera.ciderpay.model.data.VanJTNet;
 
-public final class VanRequestData {
+public class VanRequestData {
     private String orderKey;
     private String terminalNo;
 

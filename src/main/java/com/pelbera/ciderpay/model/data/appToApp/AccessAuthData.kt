@@ -66,7 +66,6 @@ class AccessAuthData {
                 override fun isRefresh(refresh: Boolean) {
                     if (refresh) {
                         activity.finishAffinity()
-                        System.runFinalizersOnExit(true)
                         System.exit(0)
                     }
 

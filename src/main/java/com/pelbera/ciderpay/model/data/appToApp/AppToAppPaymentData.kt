@@ -107,8 +107,8 @@ class AppToAppPaymentData {
         val goods = Goods()
         // Long.toInt keeps the low 32 bits, so 3000000000 becomes -1294967296. A null price
         // becomes 0.
-        goods.setGoodsPrice(goodsPrice?.toInt() ?: 0)
-        goods.setGoodsName(goodsName)
+        goods.goodsPrice = goodsPrice?.toInt() ?: 0
+        goods.goodsName = goodsName
         return goods;
     }
 
@@ -166,7 +166,6 @@ class AppToAppPaymentData {
                 override fun isRefresh(refresh: Boolean) {
                     if (refresh) {
                         activity.finishAffinity()
-                        System.runFinalizersOnExit(true)
                         System.exit(0)
                     }
 

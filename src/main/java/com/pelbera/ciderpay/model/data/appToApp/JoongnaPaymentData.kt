@@ -47,7 +47,6 @@ class JoongnaPaymentData() {
             override fun isRefresh(isTrue: Boolean) {
                 if (isTrue) {
                     ActivityCompat.finishAffinity(activity)
-                    System.runFinalizersOnExit(true)
                     exitProcess(0)
                 }
             }

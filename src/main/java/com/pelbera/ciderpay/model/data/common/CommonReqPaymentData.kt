@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Nullable with defaults so Jackson can build it from partial JSON; unknown keys are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class CommonReqPaymentData(
+open class CommonReqPaymentData(
     var totalPrice: Long? = null,
     var taxPrice: Long? = null,
     var taxFreePrice: Long? = null,

@@ -1,6 +1,6 @@
 package com.pelbera.ciderpay.model.data.search;
 
-import ia.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns one shared factory, built lazily by the holder class. get() builds a new

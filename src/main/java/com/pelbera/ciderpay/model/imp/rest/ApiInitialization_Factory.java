@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ApiInitialization from three providers. Each get() makes a new instance, which runs

@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.pos.model.imp;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class JTNetVANCardReaderSvImp_Factory implements a_2<JTNetVANCardReaderSvImp> {
+public final class JTNetVANCardReaderSvImp_Factory implements Provider<JTNetVANCardReaderSvImp> {
     @Override
     public JTNetVANCardReaderSvImp get() {
         return newInstance();

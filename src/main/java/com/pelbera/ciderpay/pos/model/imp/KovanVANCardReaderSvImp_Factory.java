@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.pos.model.imp;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class KovanVANCardReaderSvImp_Factory implements a_2<KovanVANCardReaderSvImp> {
+public final class KovanVANCardReaderSvImp_Factory implements Provider<KovanVANCardReaderSvImp> {
     @Override
     public KovanVANCardReaderSvImp get() {
         return newInstance();

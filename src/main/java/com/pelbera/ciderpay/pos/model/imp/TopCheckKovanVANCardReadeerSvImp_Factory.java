@@ -1,8 +1,8 @@
 package com.pelbera.ciderpay.pos.model.imp;
 
-import ia.a_2;
+import javax.inject.Provider;
 
-public final class TopCheckKovanVANCardReadeerSvImp_Factory implements a_2<TopCheckKovanVANCardReadeerSvImp> {
+public final class TopCheckKovanVANCardReadeerSvImp_Factory implements Provider<TopCheckKovanVANCardReadeerSvImp> {
     @Override
     public TopCheckKovanVANCardReadeerSvImp get() {
         return newInstance();

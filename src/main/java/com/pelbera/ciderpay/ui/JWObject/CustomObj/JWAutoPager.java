@@ -21,7 +21,7 @@ import com.pelbera.ciderpay.singleton.AccountInfo;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import y8.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * A pager that moves to the next page on its own, with a row of dots below it. It starts advancing
@@ -48,8 +48,8 @@ public class JWAutoPager extends LinearLayout implements ViewPager.OnPageChangeL
         this.context = context;
         this.binding = JwViewGroupAutoPagerBinding.inflate(LayoutInflater.from(context),this, true);
         // The application context must be an Application, or this cast throws.
-        this.accountInfo = ((CiderEntryPoint) a_2.a((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getAccountInfo();
-        this.apiInitialization = ((CiderEntryPoint) a_2.a((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getApiInitialization();
+        this.accountInfo = ((CiderEntryPoint) EntryPointAccessors.fromApplication((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getAccountInfo();
+        this.apiInitialization = ((CiderEntryPoint) EntryPointAccessors.fromApplication((Application) getContext().getApplicationContext(), CiderEntryPoint.class)).getApiInitialization();
     }
 
 

@@ -26,7 +26,7 @@ import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import r1.c_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Banner pages built from LinkImageData. Each entry shows an image or HTML text, and tapping the
@@ -76,7 +76,7 @@ public class JWAutoPagerAdapter extends PagerAdapter {
                 FirebaseStorage.getInstance("gs://YOUR_STORAGE_BUCKET").getReference().child(imageUrl).getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
                     public void onSuccess(Uri uri) {
-                        c_2.s(context).k(uri).m(imageView);
+                        Picasso.get().load(uri).into(imageView);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override

@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BridgeExternalLoginActivity that injects its fields once a context exists and creates
  * its component manager lazily.
  */
-abstract class Hilt_BridgeExternalLoginActivity extends BaseActivity implements b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+abstract class Hilt_BridgeExternalLoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,12 +36,12 @@ abstract class Hilt_BridgeExternalLoginActivity extends BaseActivity implements 
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -50,18 +51,18 @@ abstract class Hilt_BridgeExternalLoginActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes repeated callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((BridgeExternalLoginActivity_GeneratedInjector) generatedComponent()).injectBridgeExternalLoginActivity((BridgeExternalLoginActivity) g9.d_2.a(this));
+      ((BridgeExternalLoginActivity_GeneratedInjector) generatedComponent()).injectBridgeExternalLoginActivity((BridgeExternalLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets other threads see the finished manager, and
     // the lock makes sure only one is ever created.
     if (componentManager == null) {

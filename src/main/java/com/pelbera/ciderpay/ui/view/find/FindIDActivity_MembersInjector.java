@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * Sets cpMemberSv on FindIDActivity, asking the provider once per injectMembers call.
  */
 public final class FindIDActivity_MembersInjector implements MembersInjector<FindIDActivity> {
-  private final ia.a_2 cpMemberSvProvider;
+  private final javax.inject.Provider cpMemberSvProvider;
 
-  public FindIDActivity_MembersInjector(ia.a_2 cpMemberSvProvider) {
+  public FindIDActivity_MembersInjector(javax.inject.Provider cpMemberSvProvider) {
     this.cpMemberSvProvider = cpMemberSvProvider;
   }
 
-  public static MembersInjector<FindIDActivity> create(ia.a_2 cpMemberSvProvider) {
+  public static MembersInjector<FindIDActivity> create(javax.inject.Provider cpMemberSvProvider) {
     return new FindIDActivity_MembersInjector(cpMemberSvProvider);
   }
 

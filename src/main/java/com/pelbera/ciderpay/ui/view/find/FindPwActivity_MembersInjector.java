@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * Sets cpMemberSv on FindPwActivity, asking the provider once per injectMembers call.
  */
 public final class FindPwActivity_MembersInjector implements MembersInjector<FindPwActivity> {
-  private final ia.a_2 cpMemberSvProvider;
+  private final javax.inject.Provider cpMemberSvProvider;
 
-  public FindPwActivity_MembersInjector(ia.a_2 cpMemberSvProvider) {
+  public FindPwActivity_MembersInjector(javax.inject.Provider cpMemberSvProvider) {
     this.cpMemberSvProvider = cpMemberSvProvider;
   }
 
-  public static MembersInjector<FindPwActivity> create(ia.a_2 cpMemberSvProvider) {
+  public static MembersInjector<FindPwActivity> create(javax.inject.Provider cpMemberSvProvider) {
     return new FindPwActivity_MembersInjector(cpMemberSvProvider);
   }
 

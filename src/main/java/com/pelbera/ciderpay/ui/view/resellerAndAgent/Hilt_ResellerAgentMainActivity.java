@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.ComponentManager;
-import hilt.UnsafeCasts;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ResellerAgentMainActivity. Field injection is hooked to context availability, so
  * the injected fields are set during super.onCreate, before the subclass reads them.
  */
-abstract class Hilt_ResellerAgentMainActivity extends BaseActivity implements ComponentManager {
+abstract class Hilt_ResellerAgentMainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in getActivityComponentManager publishes a fully
@@ -41,7 +42,7 @@ abstract class Hilt_ResellerAgentMainActivity extends BaseActivity implements Co
         });
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getActivityComponentManager();
     }
 
@@ -57,7 +58,7 @@ abstract class Hilt_ResellerAgentMainActivity extends BaseActivity implements Co
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get Hilt's factory, which wraps the default one.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -5,8 +5,8 @@ import com.pelbera.ciderpay.model.LoginSv;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns bindings directly to ResellerAgentMainActivity's fields, so those fields must stay

@@ -4,8 +4,8 @@ import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.LoginSv;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,8 +2,8 @@ package com.pelbera.ciderpay.ui.view.seller;
 
 import com.pelbera.ciderpay.model.CpMemberSv;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

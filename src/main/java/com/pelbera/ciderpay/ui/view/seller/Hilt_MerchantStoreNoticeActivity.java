@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.GeneratedComponent;
-import hiltcomponent.UnsafeCasts;
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects MerchantStoreNoticeActivity through Hilt once a context first becomes
  * available.
  */
-abstract class Hilt_MerchantStoreNoticeActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_MerchantStoreNoticeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile ActivityComponentManager componentManager;
@@ -38,7 +39,7 @@ abstract class Hilt_MerchantStoreNoticeActivity extends BaseActivity implements 
     });
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -62,7 +63,7 @@ abstract class Hilt_MerchantStoreNoticeActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager getComponentManager() {

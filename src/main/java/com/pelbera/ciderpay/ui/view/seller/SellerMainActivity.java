@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -69,7 +69,7 @@ import retrofit2.Response;
  * on every resume and on destroy.
  */
 @AndroidEntryPoint
-public class SellerMainActivity extends BaseActivity {
+public class SellerMainActivity extends Hilt_SellerMainActivity {
     /**
      * * @usecase
      * * Sell Main Activity
@@ -211,7 +211,7 @@ public class SellerMainActivity extends BaseActivity {
         binding.pager.setAdapter(new pagerAdapter(getSupportFragmentManager()));
         // Stored mode true selects page 0 (calculator); false selects page 1 (goods).
         binding.pager.setCurrentItem(!systemPref.getPaymentMode() ? 1 : 0);
-        binding.pager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -471,7 +471,7 @@ public class SellerMainActivity extends BaseActivity {
         // observers.
         MakePaymentDataSingleton.observEnd();
         MakePaymentDataSingleton.observStart();
-        MakePaymentDataSingleton.getSubject().c(data -> {
+        MakePaymentDataSingleton.getSubject().subscribe(data -> {
 
         });
         makePaymentDataSingleton.getPaymentData().setCompanyType(CompanyType.CIDERPAY);
@@ -593,7 +593,7 @@ public class SellerMainActivity extends BaseActivity {
      * Position 0 is the calculator and position 1 is goods selection; these must match updateTap
      * and the payment-mode mapping. Any other position returns null.
      */
-    private class pagerAdapter extends d0_2 {
+    private class pagerAdapter extends FragmentStatePagerAdapter {
         public pagerAdapter(FragmentManager fm) {
             super(fm);
         }

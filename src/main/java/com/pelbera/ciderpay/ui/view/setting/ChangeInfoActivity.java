@@ -545,7 +545,7 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
                 isAddressError = error;
 
                 if (memberData.getAddrInfo() != null)
-                    memberData.getAddrInfo().setJibunAddr(text);
+                    memberData.getAddrInfo().setRoadAddr(text);
                 enableBtn();
             }
         });

@@ -4,8 +4,8 @@ import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import ia.Provider;
-import x8.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the three provided dependencies directly to ChangeInfoActivity's fields, so those fields

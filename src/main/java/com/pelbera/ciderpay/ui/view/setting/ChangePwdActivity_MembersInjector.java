@@ -3,8 +3,8 @@ package com.pelbera.ciderpay.ui.view.setting;
 import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import ia.Provider;
-import x8.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns cpMemberSv and accountInfo directly to ChangePwdActivity's fields. init reads

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NextDayAdjustActivity. It injects once a context is available, so injected fields
  * are ready before subclass code in onCreate uses them.
  */
-abstract class Hilt_NextDayAdjustActivity extends BaseActivity implements b_2 {
+abstract class Hilt_NextDayAdjustActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ abstract class Hilt_NextDayAdjustActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -52,14 +53,14 @@ abstract class Hilt_NextDayAdjustActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Setting the flag first means a repeat callback does not inject a second time.
       injected = true;
-      ((NextDayAdjustActivity_GeneratedInjector) generatedComponent()).injectNextDayAdjustActivity((NextDayAdjustActivity) g9.d_2.a(this));
+      ((NextDayAdjustActivity_GeneratedInjector) generatedComponent()).injectNextDayAdjustActivity((NextDayAdjustActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,18 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NextDayAdjustReceiveActivity. It injects fields once per instance, starting from a
  * listener registered in the constructor.
  */
-abstract class Hilt_NextDayAdjustReceiveActivity extends BaseActivity implements b_2 {
+abstract class Hilt_NextDayAdjustReceiveActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a thread that reads this outside the lock still sees a fully built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +29,7 @@ abstract class Hilt_NextDayAdjustReceiveActivity extends BaseActivity implements
 
   private void _initHiltInternal() {
     // Registered in the constructor, so the listener is in place before any context is delivered.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,12 +37,12 @@ abstract class Hilt_NextDayAdjustReceiveActivity extends BaseActivity implements
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,18 +52,18 @@ abstract class Hilt_NextDayAdjustReceiveActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a repeated call, or one after a failed injection, does nothing.
       injected = true;
-      ((NextDayAdjustReceiveActivity_GeneratedInjector) generatedComponent()).injectNextDayAdjustReceiveActivity(((NextDayAdjustReceiveActivity) g9.d_2.a(this)));
+      ((NextDayAdjustReceiveActivity_GeneratedInjector) generatedComponent()).injectNextDayAdjustReceiveActivity(((NextDayAdjustReceiveActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so that two racing threads do not each create a manager.

@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NoticeSettingActivity. inject() casts the generated component, so it must implement
  * NoticeSettingActivity_GeneratedInjector.
  */
-abstract class Hilt_NoticeSettingActivity extends BaseActivity implements b_2 {
-  private volatile a_2 componentManager;
+abstract class Hilt_NoticeSettingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +28,7 @@ abstract class Hilt_NoticeSettingActivity extends BaseActivity implements b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,12 +36,12 @@ abstract class Hilt_NoticeSettingActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -50,19 +51,19 @@ abstract class Hilt_NoticeSettingActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed through e9.a_2.a, and the result serves every provider
+    // The superclass factory is passed through DefaultViewModelFactories.getActivityFactory, and the result serves every provider
     // built without an explicit factory.
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NoticeSettingActivity_GeneratedInjector) generatedComponent()).injectNoticeSettingActivity(((NoticeSettingActivity) g9.d_2.a(this)));
+      ((NoticeSettingActivity_GeneratedInjector) generatedComponent()).injectNoticeSettingActivity(((NoticeSettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Without this second check, two threads past the outer check would build two managers.

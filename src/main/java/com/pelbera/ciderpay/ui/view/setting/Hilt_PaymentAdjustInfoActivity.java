@@ -5,18 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaymentAdjustInfoActivity. It holds one lazily created component manager and injects
  * fields at most once.
  */
-abstract class Hilt_PaymentAdjustInfoActivity extends BaseActivity implements b_2 {
+abstract class Hilt_PaymentAdjustInfoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the unlocked first read in getComponentManager() safe to return.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +28,7 @@ abstract class Hilt_PaymentAdjustInfoActivity extends BaseActivity implements b_
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,13 +36,13 @@ abstract class Hilt_PaymentAdjustInfoActivity extends BaseActivity implements b_
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     // Runs at most once per instance, from inside the lock in getComponentManager().
-    return new a_2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,18 +52,18 @@ abstract class Hilt_PaymentAdjustInfoActivity extends BaseActivity implements b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before injecting, so an exception thrown during injection is not retried.
     if (!injected) {
       injected = true;
-      ((PaymentAdjustInfoActivity_GeneratedInjector) generatedComponent()).injectPaymentAdjustInfoActivity(((PaymentAdjustInfoActivity) g9.d_2.a(this)));
+      ((PaymentAdjustInfoActivity_GeneratedInjector) generatedComponent()).injectPaymentAdjustInfoActivity(((PaymentAdjustInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

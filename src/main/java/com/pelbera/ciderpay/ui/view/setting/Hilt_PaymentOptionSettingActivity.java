@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaymentOptionSettingActivity. Injection is triggered once a context is available and
  * happens only once.
  */
-abstract class Hilt_PaymentOptionSettingActivity extends BaseActivity implements b_2 {
-  private volatile a_2 componentManager;
+abstract class Hilt_PaymentOptionSettingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +29,7 @@ abstract class Hilt_PaymentOptionSettingActivity extends BaseActivity implements
 
   private void _initHiltInternal() {
     // Added from the constructor so that no context delivery can be missed.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,15 +37,15 @@ abstract class Hilt_PaymentOptionSettingActivity extends BaseActivity implements
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
   /**
    * Override point. getComponentManager() calls this at most once and then caches the result.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -54,17 +55,17 @@ abstract class Hilt_PaymentOptionSettingActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PaymentOptionSettingActivity_GeneratedInjector) generatedComponent()).injectPaymentOptionSettingActivity(((PaymentOptionSettingActivity) g9.d_2.a(this)));
+      ((PaymentOptionSettingActivity_GeneratedInjector) generatedComponent()).injectPaymentOptionSettingActivity(((PaymentOptionSettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

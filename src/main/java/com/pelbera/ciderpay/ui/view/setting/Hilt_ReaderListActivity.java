@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * T is only forwarded to BaseJWListViewActivity. inject() casts this to the raw
  * ReaderListActivity.
  */
-abstract class Hilt_ReaderListActivity<T> extends BaseJWListViewActivity<T> implements b_2 {
-  private volatile a_2 componentManager;
+abstract class Hilt_ReaderListActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +29,7 @@ abstract class Hilt_ReaderListActivity<T> extends BaseJWListViewActivity<T> impl
 
   private void _initHiltInternal() {
     // Registered during construction, so injection follows the first available context.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,12 +37,12 @@ abstract class Hilt_ReaderListActivity<T> extends BaseJWListViewActivity<T> impl
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -53,17 +54,17 @@ abstract class Hilt_ReaderListActivity<T> extends BaseJWListViewActivity<T> impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory. This applies to any ViewModelProvider created without
     // its own factory.
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReaderListActivity_GeneratedInjector) generatedComponent()).injectReaderListActivity(((ReaderListActivity) g9.d_2.a(this)));
+      ((ReaderListActivity_GeneratedInjector) generatedComponent()).injectReaderListActivity(((ReaderListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -5,18 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingActivity. It owns a lazily built component manager and performs one-time field
  * injection.
  */
-abstract class Hilt_SettingActivity extends BaseActivity implements b_2 {
+abstract class Hilt_SettingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile pairs with the double-checked lock below to publish the manager safely.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +31,7 @@ abstract class Hilt_SettingActivity extends BaseActivity implements b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,12 +39,12 @@ abstract class Hilt_SettingActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -53,17 +54,17 @@ abstract class Hilt_SettingActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingActivity_GeneratedInjector) generatedComponent()).injectSettingActivity(((SettingActivity) g9.d_2.a(this)));
+      ((SettingActivity_GeneratedInjector) generatedComponent()).injectSettingActivity(((SettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -5,18 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SuretyInsuActivity. Injection is started by a constructor-registered listener and runs
  * once.
  */
-abstract class Hilt_SuretyInsuActivity extends BaseActivity implements b_2 {
+abstract class Hilt_SuretyInsuActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Read without locking on the fast path, so volatile is needed for a complete view.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +29,7 @@ abstract class Hilt_SuretyInsuActivity extends BaseActivity implements b_2 {
 
   private void _initHiltInternal() {
     // Must be added in the constructor so it is registered before any context becomes available.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,12 +37,12 @@ abstract class Hilt_SuretyInsuActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,18 +52,18 @@ abstract class Hilt_SuretyInsuActivity extends BaseActivity implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Marked before injecting, so a failure part-way is never repeated.
       injected = true;
-      ((SuretyInsuActivity_GeneratedInjector) generatedComponent()).injectSuretyInsuActivity(((SuretyInsuActivity) g9.d_2.a(this)));
+      ((SuretyInsuActivity_GeneratedInjector) generatedComponent()).injectSuretyInsuActivity(((SuretyInsuActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check stops racing threads from replacing an existing manager.

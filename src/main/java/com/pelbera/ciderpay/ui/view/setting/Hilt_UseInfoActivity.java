@@ -5,18 +5,19 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
-import app.util.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for UseInfoActivity. It injects fields exactly once per instance, using one lazily created
  * component manager.
  */
-abstract class Hilt_UseInfoActivity extends BaseActivity implements b_2 {
+abstract class Hilt_UseInfoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, because getComponentManager() returns it without taking the lock.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +31,7 @@ abstract class Hilt_UseInfoActivity extends BaseActivity implements b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,12 +39,12 @@ abstract class Hilt_UseInfoActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -55,17 +56,17 @@ abstract class Hilt_UseInfoActivity extends BaseActivity implements b_2 {
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The result replaces the default factory for every provider that does not pass one
     // explicitly.
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UseInfoActivity_GeneratedInjector) generatedComponent()).injectUseInfoActivity(((UseInfoActivity) g9.d_2.a(this)));
+      ((UseInfoActivity_GeneratedInjector) generatedComponent()).injectUseInfoActivity(((UseInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -2,16 +2,16 @@ package com.pelbera.ciderpay.ui.view.setting;
 
 import com.pelbera.ciderpay.model.PaymentSv;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
-public final class NewSuretyInsuActivity_MembersInjector implements a_2 {
-  private final ia.a_2 paymentSvProvider;
+public final class NewSuretyInsuActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider paymentSvProvider;
 
-  public NewSuretyInsuActivity_MembersInjector(ia.a_2 paymentSvProvider) {
+  public NewSuretyInsuActivity_MembersInjector(javax.inject.Provider paymentSvProvider) {
     this.paymentSvProvider = paymentSvProvider;
   }
 
-  public static a_2 create(ia.a_2 paymentSvProvider) {
+  public static MembersInjector create(javax.inject.Provider paymentSvProvider) {
     return new NewSuretyInsuActivity_MembersInjector(paymentSvProvider);
   }
 

@@ -3,25 +3,25 @@ package com.pelbera.ciderpay.ui.view.setting;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the activity's package-private fields directly, so those fields cannot be made private.
  */
-public final class NextDayAdjustActivity_MembersInjector implements a_2 {
-  private final ia.a_2 accountInfoProvider;
+public final class NextDayAdjustActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider accountInfoProvider;
 
-  private final ia.a_2 apiInitializationProvider;
+  private final javax.inject.Provider apiInitializationProvider;
 
-  public NextDayAdjustActivity_MembersInjector(ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public NextDayAdjustActivity_MembersInjector(javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     this.accountInfoProvider = accountInfoProvider;
     this.apiInitializationProvider = apiInitializationProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     return new NextDayAdjustActivity_MembersInjector(accountInfoProvider, apiInitializationProvider);
   }
 

@@ -154,7 +154,7 @@ public class NextDayAdjustReceiveActivity extends Hilt_NextDayAdjustReceiveActiv
         setContentView(binding.getRoot());
         // getData queries by this ID. If the extra is absent it is null and passed on as is.
         memberID = getIntent().getStringExtra("memberID");
-        isAcitvity = getIntent().getBooleanExtra("Boolean",false);
+        isAcitvity = getIntent().getBooleanExtra("isAcitvity",false);
         binding.donBtn.setOnClickListener(v -> {
             new TextDialog(context ,themeCont,"익일정산 신청",getResources().getString(R.string.nextDayAdjustString), Arrays.asList(new DialogBtnData("취소"), new DialogBtnData("확인")), new BaseJWDialog.IEventListener() {
                 @Override

@@ -4,30 +4,30 @@ import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the activity's three package-private fields directly. None of them depends on another, so
  * the order below does not matter.
  */
-public final class NextDayAdjustReceiveActivity_MembersInjector implements a_2 {
-  private final ia.a_2 cpMemberSvProvider;
+public final class NextDayAdjustReceiveActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider cpMemberSvProvider;
 
-  private final ia.a_2 accountInfoProvider;
+  private final javax.inject.Provider accountInfoProvider;
 
-  private final ia.a_2 apiInitializationProvider;
+  private final javax.inject.Provider apiInitializationProvider;
 
-  public NextDayAdjustReceiveActivity_MembersInjector(ia.a_2 cpMemberSvProvider,
-      ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public NextDayAdjustReceiveActivity_MembersInjector(javax.inject.Provider cpMemberSvProvider,
+      javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     this.cpMemberSvProvider = cpMemberSvProvider;
     this.accountInfoProvider = accountInfoProvider;
     this.apiInitializationProvider = apiInitializationProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 cpMemberSvProvider, ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider cpMemberSvProvider, javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     return new NextDayAdjustReceiveActivity_MembersInjector(cpMemberSvProvider, accountInfoProvider, apiInitializationProvider);
   }
 

@@ -278,6 +278,8 @@ public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActiv
         binding.sellerNameTv.setText("[" + accountInfo.getName() +  "] 결제요청 - https://pay.example/I/IaYbLg");
 
         // 결제 시 카드 정보 설정
+        isPaymentComplete = systemPref.getCardDataDetail();
+        isPrint = systemPref.getUsePrint();
         binding.paymentCompleteSvg.setOn(systemPref.getCardDataDetail());
         // This listener is the only writer of isPaymentComplete.
         binding.paymentCompleteSvg.init(context, systemPref.getCardDataDetail(), new SwitchViewGroup.IEventListener() {

@@ -31,10 +31,10 @@ public class UseInfoActivity extends Hilt_UseInfoActivity {
 
         setContentView(binding.getRoot());
 
-        // Goes by the code: this row opens the terms page under the terms title.
-        binding.privacyLl.setOnClickListener(v -> {
+        // This row opens the terms page under the terms title.
+        binding.termsLl.setOnClickListener(v -> {
             // Resets the row background to the theme's white before leaving the screen.
-            binding.privacyLl.setBackgroundColor(themeCont.getColor(R.styleable.ThemeColor_white));
+            binding.termsLl.setBackgroundColor(themeCont.getColor(R.styleable.ThemeColor_white));
 
             Intent intent = new Intent(context, NormalWebActivity.class);
             intent.putExtra("title","서비스이용약관");
@@ -45,8 +45,8 @@ public class UseInfoActivity extends Hilt_UseInfoActivity {
 
 
         // This row opens the privacy page under the privacy policy title.
-        binding.termsLl.setOnClickListener(v -> {
-            binding.termsLl.setBackgroundColor(themeCont.getColor(R.styleable.ThemeColor_white));
+        binding.privacyLl.setOnClickListener(v -> {
+            binding.privacyLl.setBackgroundColor(themeCont.getColor(R.styleable.ThemeColor_white));
 
             Intent intent = new Intent(context, NormalWebActivity.class);
             intent.putExtra("title","개인정보처리방침");

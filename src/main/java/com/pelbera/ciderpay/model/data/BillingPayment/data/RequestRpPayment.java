@@ -43,7 +43,7 @@ public final class RequestRpPayment extends RpAttr {
      * setters fill in the rest afterwards.
      */
     public RequestRpPayment() {
-        super(null, false, null, null, 0, null, null, 127, null);
+        super();
     }
 
     public final String getCustomEmail() {

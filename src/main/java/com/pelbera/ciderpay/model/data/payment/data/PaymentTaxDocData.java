@@ -2,7 +2,7 @@ package com.pelbera.ciderpay.model.data.payment.data;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import ja.m_2;
+import com.pelbera.ciderpay.model.data.payment.base.Pair;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class PaymentTaxDocData {
 	 * String-keyed map. This class does not fix what the keys hold. Every map here is stored and
 	 * returned by reference, not copied.
 	 */
-	private Map<String, m_2> cashstTaxInfo;
+	private Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> cashstTaxInfo;
 
 	/**
 	 * kakaoMoney and kakaoPay follow the same layout as cashst: an approval sum, a cancel sum and
@@ -34,17 +34,17 @@ public final class PaymentTaxDocData {
 	 */
 	private PaymentTaxInfo kakaoMoneyAppSum;
 	private PaymentTaxInfo kakaoMoneyCancelSum;
-	private Map<String, m_2> kakaoMoneyTaxInfo;
+	private Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> kakaoMoneyTaxInfo;
 	private PaymentTaxInfo kakaoPayAppSum;
 	private PaymentTaxInfo kakaoPayCancelSum;
 
-	private Map<String, m_2> kakaoPayTaxInfo;
+	private Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> kakaoPayTaxInfo;
 
 	/**
 	 * Uses the same map type as the per-method maps. How its entries relate to theirs is not fixed
 	 * by this class.
 	 */
-	private Map<String, m_2> paymentTaxInfo;
+	private Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> paymentTaxInfo;
 
 	/**
 	 * Set separately from the per-method sums. Nothing here adds the card, cashst, kakaoMoney and
@@ -86,7 +86,7 @@ public final class PaymentTaxDocData {
 	/**
 	 * @return the cashstTaxInfo
 	 */
-	public final Map<String, m_2> getCashstTaxInfo() {
+	public final Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> getCashstTaxInfo() {
 		return cashstTaxInfo;
 	}
 
@@ -106,7 +106,7 @@ public final class PaymentTaxDocData {
 	/**
 	 * @return the kakaoMoneyTaxInfo
 	 */
-	public final Map<String, m_2> getKakaoMoneyTaxInfo() {
+	public final Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> getKakaoMoneyTaxInfo() {
 		return kakaoMoneyTaxInfo;
 	}
 	/**
@@ -126,14 +126,14 @@ public final class PaymentTaxDocData {
 	/**
 	 * @return the kakaoPayTaxInfo
 	 */
-	public final Map<String, m_2> getKakaoPayTaxInfo() {
+	public final Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> getKakaoPayTaxInfo() {
 		return kakaoPayTaxInfo;
 	}
 
 	/**
 	 * @return the paymentTaxInfo
 	 */
-	public final Map<String, m_2> getPaymentTaxInfo() {
+	public final Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> getPaymentTaxInfo() {
 		return paymentTaxInfo;
 	}
 	/**
@@ -175,7 +175,7 @@ public final class PaymentTaxDocData {
 	/**
 	 * @param cashstTaxInfo the cashstTaxInfo to set
 	 */
-	public final void setCashstTaxInfo(Map<String, m_2> cashstTaxInfo) {
+	public final void setCashstTaxInfo(Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> cashstTaxInfo) {
 		this.cashstTaxInfo = cashstTaxInfo;
 	}
 	/**
@@ -194,7 +194,7 @@ public final class PaymentTaxDocData {
 	/**
 	 * @param kakaoMoneyTaxInfo the kakaoMoneyTaxInfo to set
 	 */
-	public final void setKakaoMoneyTaxInfo(Map<String, m_2> kakaoMoneyTaxInfo) {
+	public final void setKakaoMoneyTaxInfo(Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> kakaoMoneyTaxInfo) {
 		this.kakaoMoneyTaxInfo = kakaoMoneyTaxInfo;
 	}
 
@@ -213,13 +213,13 @@ public final class PaymentTaxDocData {
 	/**
 	 * @param kakaoPayTaxInfo the kakaoPayTaxInfo to set
 	 */
-	public final void setKakaoPayTaxInfo(Map<String, m_2> kakaoPayTaxInfo) {
+	public final void setKakaoPayTaxInfo(Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> kakaoPayTaxInfo) {
 		this.kakaoPayTaxInfo = kakaoPayTaxInfo;
 	}
 	/**
 	 * @param paymentTaxInfo the paymentTaxInfo to set
 	 */
-	public final void setPaymentTaxInfo(Map<String, m_2> paymentTaxInfo) {
+	public final void setPaymentTaxInfo(Map<String, Pair<PaymentTaxInfo, PaymentTaxInfo>> paymentTaxInfo) {
 		this.paymentTaxInfo = paymentTaxInfo;
 	}
 	/**

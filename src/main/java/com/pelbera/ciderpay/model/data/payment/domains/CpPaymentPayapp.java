@@ -8,7 +8,6 @@ import com.pelbera.ciderpay.model.data.payment.types.PaymentState;
 import lombok.Getter;
 import lombok.Setter;
 
-import m8.a_2;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Getter
@@ -18,7 +17,7 @@ public final class CpPaymentPayapp {
   private String memberID;
   private String paymentID;
 
-  private a_2 payappRequest;
+  private Object payappRequest;
   private PayappFeedbackData feedbackData;
 
   private OarPayResult payResult;
@@ -28,10 +27,10 @@ public final class CpPaymentPayapp {
   private PaymentState state;
 
   // payappRequest 는 노출하지도 저장하지도 않는다
-  public final a_2 getPayappRequest() {
+  public final Object getPayappRequest() {
     return null;
   }
 
-  public final void setPayappRequest(a_2 payappRequest) {
+  public final void setPayappRequest(Object payappRequest) {
   }
 }

@@ -3,7 +3,6 @@ package com.pelbera.ciderpay.model.data.payment.embed
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.pelbera.ciderpay.model.data.payapp.data.PayappFeedbackData
 
-import m8.a_2
 
 /**
  * Any part absent from the JSON stays null; unknown fields are ignored rather than failing.
@@ -11,7 +10,7 @@ import m8.a_2
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PayappRemote(
     var memberPayapp: CpMemberPayapp? = null,
-    var payappRequest: a_2? = null,
+    var payappRequest: Any? = null,
     var payResult: OarPayResult?= null,
     var feedbackData: PayappFeedbackData? = null
 )

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelbera.ciderpay.ui.CustomObj.JWTabBarController;
@@ -73,7 +73,7 @@ public  abstract class BaseJWPagerActivity<T> extends BaseJWActivity implements 
         });
     }
 
-    private class pagerAdapter extends d0_2 {
+    private class pagerAdapter extends FragmentPagerAdapter {
 
         public pagerAdapter(FragmentManager fm){
             super(fm);

@@ -2,18 +2,18 @@ package com.pelbera.ciderpay.ui.JWObject.Controller.Theme;
 
 import android.content.Context;
 
-import ia.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ThemeController_Factory implements a_2 {
+public final class ThemeController_Factory implements Provider {
   // Builds a new ThemeController on every get(). The provider must yield a Context, or the cast
   // throws.
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ThemeController_Factory(a_2 contextProvider) {
+  public ThemeController_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ThemeController_Factory implements a_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ThemeController_Factory create(a_2 contextProvider) {
+  public static ThemeController_Factory create(Provider contextProvider) {
     return new ThemeController_Factory(contextProvider);
   }
 

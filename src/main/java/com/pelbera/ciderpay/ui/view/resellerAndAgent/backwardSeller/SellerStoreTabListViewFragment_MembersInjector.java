@@ -2,8 +2,8 @@ package com.pelbera.ciderpay.ui.view.resellerAndAgent.backwardSeller;
 
 import com.pelbera.ciderpay.model.ResellerPaymentSv;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -11,13 +11,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base under BillingPaymentActivity. Injection runs when the context becomes available, so
  * fields are set once super.onCreate has run.
  */
-abstract class Hilt_BillingPaymentActivity<T> extends BaseJWPagerActivity<T> implements b_2  {
+abstract class Hilt_BillingPaymentActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponentManagerHolder  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +42,7 @@ abstract class Hilt_BillingPaymentActivity<T> extends BaseJWPagerActivity<T> imp
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

@@ -11,13 +11,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base under BillingPaymentDetailActivity. Fields are injected from the context callback, so
  * they are ready after super.onCreate.
  */
-abstract class Hilt_BillingPaymentDetailActivity<T> extends BaseJWListViewActivity<T> implements b_2  {
+abstract class Hilt_BillingPaymentDetailActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponentManagerHolder  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +42,7 @@ abstract class Hilt_BillingPaymentDetailActivity<T> extends BaseJWListViewActivi
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

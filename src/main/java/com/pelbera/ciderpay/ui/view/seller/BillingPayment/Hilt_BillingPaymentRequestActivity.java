@@ -11,13 +11,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base under BillingPaymentRequestActivity. It injects through the context callback, before
  * the body of onCreate uses any fields.
  */
-abstract class Hilt_BillingPaymentRequestActivity extends BaseActivity implements b_2  {
+abstract class Hilt_BillingPaymentRequestActivity extends BaseActivity implements GeneratedComponentManagerHolder  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +42,7 @@ abstract class Hilt_BillingPaymentRequestActivity extends BaseActivity implement
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

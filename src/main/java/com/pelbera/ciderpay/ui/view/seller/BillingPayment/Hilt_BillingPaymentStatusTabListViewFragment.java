@@ -16,13 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.util.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base under the status tab fragment. It wraps the fragment context and injects fields on
  * attach.
  */
-abstract class Hilt_BillingPaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements b_2  {
+abstract class Hilt_BillingPaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +44,7 @@ abstract class Hilt_BillingPaymentStatusTabListViewFragment<T> extends BaseJWLis
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

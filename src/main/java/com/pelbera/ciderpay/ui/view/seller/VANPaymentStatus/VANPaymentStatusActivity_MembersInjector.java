@@ -2,8 +2,8 @@ package com.pelbera.ciderpay.ui.view.seller.VANPaymentStatus;
 
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import ia.Provider;
-import x8.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,8 +2,8 @@ package com.pelbera.ciderpay.ui.view.seller.adjustState;
 
 import com.pelbera.ciderpay.model.PaymentSv;
 
-import injectapi.Provider;
-import daggerapi.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills paymentSv on AdjustReadyListActivity from the given provider.

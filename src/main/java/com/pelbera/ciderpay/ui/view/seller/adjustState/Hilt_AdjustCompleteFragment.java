@@ -5,22 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import hiltflags.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Preconditions;
 import app.util.Identity;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AdjustCompleteFragment. It wraps the host context for the fragment component and
  * injects once on attach.
  */
-abstract class Hilt_AdjustCompleteFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManager {
+abstract class Hilt_AdjustCompleteFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -36,7 +37,7 @@ abstract class Hilt_AdjustCompleteFragment<T> extends BaseJWListViewFragment<T> 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtil.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ abstract class Hilt_AdjustCompleteFragment<T> extends BaseJWListViewFragment<T> 
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

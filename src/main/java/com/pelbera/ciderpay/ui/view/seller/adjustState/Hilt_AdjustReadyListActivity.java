@@ -6,19 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltcore.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AdjustReadyListActivity. Fields such as paymentSv are injected once, when the
  * context becomes available.
  */
-abstract class Hilt_AdjustReadyListActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponentManager {
+abstract class Hilt_AdjustReadyListActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -46,7 +47,7 @@ abstract class Hilt_AdjustReadyListActivity<T> extends BaseJWListViewActivity<T>
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

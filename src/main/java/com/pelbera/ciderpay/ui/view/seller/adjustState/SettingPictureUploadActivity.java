@@ -355,6 +355,10 @@ public class SettingPictureUploadActivity extends Hilt_SettingPictureUploadActiv
         // Request 9001 uses the URI stored earlier by getPhotoUri and uploads only on RESULT_OK.
         // Any other request code reaches the final else and hides the indicator.
         if (requestCode == 9001) {
+            // CustomCameraActivity (IDCARD, COMPANY) returns its photo as the result's data URI.
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                uri = data.getData();
+            }
 
             if (uri != null) {
                 if (resultCode == RESULT_OK) {

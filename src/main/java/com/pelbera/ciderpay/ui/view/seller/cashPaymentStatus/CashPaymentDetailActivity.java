@@ -38,7 +38,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 @AndroidEntryPoint
-public class CashPaymentDetailActivity extends BaseJWActivity {
+public class CashPaymentDetailActivity extends Hilt_CashPaymentDetailActivity {
 
     Context context = this;
 

@@ -13,7 +13,6 @@ import com.pelbera.ciderpay.model.data.payment.types.CashPaymentState;
 import com.pelbera.ciderpay.model.types.SearchDateType;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.CustomObj.JWTabBarController;
-import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWTabLayoutActivity;
 import com.pelbera.ciderpay.ui.ViewGroup.CommonTitleBar;
 import com.pelbera.ciderpay.ui.ViewGroup.SearchResultViewGroup;
 import com.pelbera.ciderpay.ui.view.seller.paymentStatus.PaymentStatusTabListViewFragment;
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * through the search screen.
  */
 @AndroidEntryPoint
-public class CashPaymentStatusActivity extends BaseJWTabLayoutActivity<PaymentStatusTabListViewFragment> {
+public class CashPaymentStatusActivity extends Hilt_CashPaymentStatusActivity<CashPaymentStatusTabListViewFragment> {
 
     /**
      * Request code that marks results coming back from SearchCashPaymentStatusActivity.

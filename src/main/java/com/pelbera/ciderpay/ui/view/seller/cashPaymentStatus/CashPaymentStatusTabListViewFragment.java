@@ -17,7 +17,6 @@ import com.pelbera.ciderpay.model.data.cashPayment.CpCashPayment;
 import com.pelbera.ciderpay.model.data.payment.types.CashPaymentState;
 import com.pelbera.ciderpay.ui.CustomObj.CommonListView;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWAdapter;
-import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWTabListViewFragment;
 import com.pelbera.ciderpay.ui.adapter.CashPaymentAdapter;
 
 import javax.inject.Inject;
@@ -32,7 +31,7 @@ import retrofit2.Response;
  * class.
  */
 @AndroidEntryPoint
-public class CashPaymentStatusTabListViewFragment extends BaseJWTabListViewFragment<CpCashPayment> {
+public class CashPaymentStatusTabListViewFragment extends Hilt_CashPaymentStatusTabListViewFragment<CpCashPayment> {
 
     private FragmentPaymentTabBinding binding;
 

@@ -8,9 +8,10 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements b_2 {
+abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /** Lazily initialized component manager that manages Hilt components */
   private volatile ActivityComponentManager componentManager;
 
@@ -30,7 +31,7 @@ abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements b_
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -39,7 +40,7 @@ abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements b_
   }
 
   // Exposes the component manager through the generic interface
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -71,7 +72,7 @@ abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +82,7 @@ abstract class Hilt_CashPaymentDetailActivity extends BaseActivity implements b_
     if (!injected) {
       injected = true;
       CashPaymentDetailActivity_GeneratedInjector injector = ((CashPaymentDetailActivity_GeneratedInjector) generatedComponent());
-      CashPaymentDetailActivity insCashPaymentDetailActivity = ((CashPaymentDetailActivity) g9.d_2.a(this));
+      CashPaymentDetailActivity insCashPaymentDetailActivity = ((CashPaymentDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectCashPaymentDetailActivity(insCashPaymentDetailActivity);
     }
   }

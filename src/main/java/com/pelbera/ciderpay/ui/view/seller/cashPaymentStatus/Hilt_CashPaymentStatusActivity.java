@@ -8,9 +8,10 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements b_2 {
+abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponentManagerHolder {
   /** Lazily initialized component manager that manages Hilt components */
   private volatile ActivityComponentManager componentManager;
 
@@ -30,7 +31,7 @@ abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> 
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -39,7 +40,7 @@ abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> 
   }
 
   // Exposes the component manager through the generic interface
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -71,7 +72,7 @@ abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +82,7 @@ abstract class Hilt_CashPaymentStatusActivity<T> extends BaseJWPagerActivity<T> 
     if (!injected) {
       injected = true;
       CashPaymentStatusActivity_GeneratedInjector injector = ((CashPaymentStatusActivity_GeneratedInjector) generatedComponent());
-      CashPaymentStatusActivity insCashPaymentStatusActivity = ((CashPaymentStatusActivity) g9.d_2.a(this));
+      CashPaymentStatusActivity insCashPaymentStatusActivity = ((CashPaymentStatusActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectCashPaymentStatusActivity(insCashPaymentStatusActivity);
     }
   }

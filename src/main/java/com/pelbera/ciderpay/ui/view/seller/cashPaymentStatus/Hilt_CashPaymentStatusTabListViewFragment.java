@@ -12,9 +12,10 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements b_2 {
+abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
   /** Lazily initialized component manager that manages Hilt components */
   private volatile FragmentComponentManager componentManager;
 
@@ -37,12 +38,12 @@ abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListVi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = b9.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Exposes the component manager through the generic interface
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -73,7 +74,7 @@ abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListVi
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, when no wrapper exists yet; afterwards the stored wrapper's activity
     // must be the one now attaching, because the wrapper is never rebuilt for a new host.
-    g9.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads follow the same order: wrapper first, then injection.
@@ -101,7 +102,7 @@ abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListVi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,7 +112,7 @@ abstract class Hilt_CashPaymentStatusTabListViewFragment<T> extends BaseJWListVi
     if (!injected) {
       injected = true;
       CashPaymentStatusTabListViewFragment_GeneratedInjector injector = ((CashPaymentStatusTabListViewFragment_GeneratedInjector) generatedComponent());
-      CashPaymentStatusTabListViewFragment insCashPaymentStatusTabListViewFragment = ((CashPaymentStatusTabListViewFragment) g9.d_2.a(this));
+      CashPaymentStatusTabListViewFragment insCashPaymentStatusTabListViewFragment = ((CashPaymentStatusTabListViewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectCashPaymentStatusTabListViewFragment(insCashPaymentStatusTabListViewFragment);
     }
   }

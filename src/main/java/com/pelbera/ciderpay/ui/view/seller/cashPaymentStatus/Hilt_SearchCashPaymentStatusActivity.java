@@ -8,9 +8,10 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity implements b_2 {
+abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /** Lazily initialized component manager that manages Hilt components */
   private volatile ActivityComponentManager componentManager;
 
@@ -30,7 +31,7 @@ abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity impleme
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -39,7 +40,7 @@ abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity impleme
   }
 
   // Exposes the component manager through the generic interface
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -71,7 +72,7 @@ abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +82,7 @@ abstract class Hilt_SearchCashPaymentStatusActivity extends BaseActivity impleme
     if (!injected) {
       injected = true;
       SearchCashPaymentStatusActivity_GeneratedInjector injector = ((SearchCashPaymentStatusActivity_GeneratedInjector) generatedComponent());
-      SearchCashPaymentStatusActivity insSearchCashPaymentStatusActivity = ((SearchCashPaymentStatusActivity) g9.d_2.a(this));
+      SearchCashPaymentStatusActivity insSearchCashPaymentStatusActivity = ((SearchCashPaymentStatusActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectSearchCashPaymentStatusActivity(insSearchCashPaymentStatusActivity);
     }
   }

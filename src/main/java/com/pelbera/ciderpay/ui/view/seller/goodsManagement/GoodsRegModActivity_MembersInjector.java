@@ -4,7 +4,7 @@ import com.pelbera.ciderpay.model.GoodsSv;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,24 +13,24 @@ import x8.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GoodsRegModActivity_MembersInjector implements a_2<GoodsRegModActivity> {
-  private final ia.a_2<GoodsSv> goodsSvProvider;
+public final class GoodsRegModActivity_MembersInjector implements MembersInjector<GoodsRegModActivity> {
+  private final javax.inject.Provider<GoodsSv> goodsSvProvider;
 
-  private final ia.a_2<ApiInitialization> apiInitializationProvider;
+  private final javax.inject.Provider<ApiInitialization> apiInitializationProvider;
 
-  private final ia.a_2<AccountInfo> accountInfoProvider;
+  private final javax.inject.Provider<AccountInfo> accountInfoProvider;
 
-  public GoodsRegModActivity_MembersInjector(ia.a_2<GoodsSv> goodsSvProvider,
-      ia.a_2<ApiInitialization> apiInitializationProvider,
-      ia.a_2<AccountInfo> accountInfoProvider) {
+  public GoodsRegModActivity_MembersInjector(javax.inject.Provider<GoodsSv> goodsSvProvider,
+      javax.inject.Provider<ApiInitialization> apiInitializationProvider,
+      javax.inject.Provider<AccountInfo> accountInfoProvider) {
     this.goodsSvProvider = goodsSvProvider;
     this.apiInitializationProvider = apiInitializationProvider;
     this.accountInfoProvider = accountInfoProvider;
   }
 
-  public static a_2<GoodsRegModActivity> create(
-      ia.a_2<GoodsSv> goodsSvProvider, ia.a_2<ApiInitialization> apiInitializationProvider,
-      ia.a_2<AccountInfo> accountInfoProvider) {
+  public static MembersInjector<GoodsRegModActivity> create(
+      javax.inject.Provider<GoodsSv> goodsSvProvider, javax.inject.Provider<ApiInitialization> apiInitializationProvider,
+      javax.inject.Provider<AccountInfo> accountInfoProvider) {
     return new GoodsRegModActivity_MembersInjector(goodsSvProvider, apiInitializationProvider, accountInfoProvider);
   }
 

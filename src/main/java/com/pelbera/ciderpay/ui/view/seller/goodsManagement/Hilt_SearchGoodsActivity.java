@@ -7,18 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects the activity's dependencies through Hilt.
  */
-abstract class Hilt_SearchGoodsActivity extends BaseActivity implements b_2 {
+abstract class Hilt_SearchGoodsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   Hilt_SearchGoodsActivity() {
     _initHiltInternal();
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +38,7 @@ abstract class Hilt_SearchGoodsActivity extends BaseActivity implements b_2 {
   /**
    * Returns the component manager of this activity.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -56,7 +57,7 @@ abstract class Hilt_SearchGoodsActivity extends BaseActivity implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
   ) {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the activity only once.
@@ -65,7 +66,7 @@ abstract class Hilt_SearchGoodsActivity extends BaseActivity implements b_2 {
     if (!injected) {
       injected = true;
       SearchGoodsActivity_GeneratedInjector injector = ((SearchGoodsActivity_GeneratedInjector) generatedComponent());
-      SearchGoodsActivity x = ((SearchGoodsActivity) g9.d_2.a(this));
+      SearchGoodsActivity x = ((SearchGoodsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       injector.injectSearchGoodsActivity(x);
     }
   }

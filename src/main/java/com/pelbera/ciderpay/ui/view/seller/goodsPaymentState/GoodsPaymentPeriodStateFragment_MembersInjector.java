@@ -2,22 +2,22 @@ package com.pelbera.ciderpay.ui.view.seller.goodsPaymentState;
 
 import com.pelbera.ciderpay.model.PaymentSv;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets paymentSv on the fragment. Until this runs, paymentSv stays null and getPageData cannot
  * make its request.
  */
-public final class GoodsPaymentPeriodStateFragment_MembersInjector implements a_2<GoodsPaymentPeriodStateFragment> {
-  private final ia.a_2<PaymentSv> paymentSvProvider;
+public final class GoodsPaymentPeriodStateFragment_MembersInjector implements MembersInjector<GoodsPaymentPeriodStateFragment> {
+  private final javax.inject.Provider<PaymentSv> paymentSvProvider;
 
   public GoodsPaymentPeriodStateFragment_MembersInjector(
-      ia.a_2<PaymentSv> paymentSvProvider) {
+      javax.inject.Provider<PaymentSv> paymentSvProvider) {
     this.paymentSvProvider = paymentSvProvider;
   }
 
-  public static x8.a_2<GoodsPaymentPeriodStateFragment> create(
-      ia.a_2<PaymentSv> paymentSvProvider) {
+  public static dagger.MembersInjector<GoodsPaymentPeriodStateFragment> create(
+      javax.inject.Provider<PaymentSv> paymentSvProvider) {
     return new GoodsPaymentPeriodStateFragment_MembersInjector(paymentSvProvider);
   }
 

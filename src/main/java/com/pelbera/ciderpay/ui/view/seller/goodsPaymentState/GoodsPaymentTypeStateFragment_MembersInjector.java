@@ -2,21 +2,21 @@ package com.pelbera.ciderpay.ui.view.seller.goodsPaymentState;
 
 import com.pelbera.ciderpay.model.PaymentSv;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets paymentSv on the fragment. Until this runs, paymentSv stays null and getPageData cannot
  * make its request.
  */
-public final class GoodsPaymentTypeStateFragment_MembersInjector implements a_2<GoodsPaymentTypeStateFragment> {
-  private final ia.a_2<PaymentSv> paymentSvProvider;
+public final class GoodsPaymentTypeStateFragment_MembersInjector implements MembersInjector<GoodsPaymentTypeStateFragment> {
+  private final javax.inject.Provider<PaymentSv> paymentSvProvider;
 
-  public GoodsPaymentTypeStateFragment_MembersInjector(ia.a_2<PaymentSv> paymentSvProvider) {
+  public GoodsPaymentTypeStateFragment_MembersInjector(javax.inject.Provider<PaymentSv> paymentSvProvider) {
     this.paymentSvProvider = paymentSvProvider;
   }
 
-  public static x8.a_2<GoodsPaymentTypeStateFragment> create(
-      ia.a_2<PaymentSv> paymentSvProvider) {
+  public static dagger.MembersInjector<GoodsPaymentTypeStateFragment> create(
+      javax.inject.Provider<PaymentSv> paymentSvProvider) {
     return new GoodsPaymentTypeStateFragment_MembersInjector(paymentSvProvider);
   }
 

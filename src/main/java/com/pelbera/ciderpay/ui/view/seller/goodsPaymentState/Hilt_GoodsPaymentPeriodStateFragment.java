@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.b_2;
-import app.util.c_2;
-import app.util.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires Hilt injection into the period fragment, between BaseJWListViewFragment
  * and the fragment itself.
  */
-abstract class Hilt_GoodsPaymentPeriodStateFragment<T> extends BaseJWListViewFragment<T> implements b_2 {
+abstract class Hilt_GoodsPaymentPeriodStateFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ abstract class Hilt_GoodsPaymentPeriodStateFragment<T> extends BaseJWListViewFra
     // The wrapper and the flag are set only once, on the first attach, and are reused after that.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,14 +76,14 @@ abstract class Hilt_GoodsPaymentPeriodStateFragment<T> extends BaseJWListViewFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes injection run once, even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-    ((GoodsPaymentPeriodStateFragment_GeneratedInjector) generatedComponent()).injectGoodsPaymentPeriodStateFragment((GoodsPaymentPeriodStateFragment) d_2.a(this));
+    ((GoodsPaymentPeriodStateFragment_GeneratedInjector) generatedComponent()).injectGoodsPaymentPeriodStateFragment((GoodsPaymentPeriodStateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ abstract class Hilt_GoodsPaymentPeriodStateFragment<T> extends BaseJWListViewFra
     // The wrapper is read before re-initializing, so the check compares against the activity from
     // the earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null ||
+    Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");

@@ -6,20 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that sets up Hilt field injection. inject() casts this to GoodsPaymentStateActivity,
  * so that must be the only subclass.
  */
-abstract class Hilt_GoodsPaymentStateActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponent {
+abstract class Hilt_GoodsPaymentStateActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -44,7 +45,7 @@ abstract class Hilt_GoodsPaymentStateActivity<T> extends BaseJWPagerActivity<T> 
       return this.lazyComponentManager().generatedComponent();
    }
 
-   public GeneratedComponent componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -78,6 +79,6 @@ abstract class Hilt_GoodsPaymentStateActivity<T> extends BaseJWPagerActivity<T> 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so ViewModels can come from the Hilt component.
-      return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

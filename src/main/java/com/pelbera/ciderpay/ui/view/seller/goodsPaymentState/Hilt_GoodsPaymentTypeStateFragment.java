@@ -12,19 +12,20 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 import app.util.Preconditions;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that sets up Hilt for GoodsPaymentTypeStateFragment. It hands out a context wrapped
  * with the fragment's component instead of the raw host context.
  */
-abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponent {
+abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
@@ -48,7 +49,7 @@ abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragm
       // first context.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isNeeded(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -103,7 +104,7 @@ abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragm
       return this.lazyComponentManager().generatedComponent();
    }
 
-   public GeneratedComponent componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -125,6 +126,6 @@ abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragm
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

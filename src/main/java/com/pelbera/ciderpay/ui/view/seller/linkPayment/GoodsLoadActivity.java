@@ -98,7 +98,7 @@ public class GoodsLoadActivity extends Hilt_GoodsLoadActivity<GoodsContainer> {
     GoodsSelectSingleton.observStart();
     // 선택 상태가 바뀌면 완료 버튼 활성화
     GoodsSelectSingleton.getSubject()
-        .c(
+        .subscribe(
             data -> {
               binding.doneBtn.setEnabled(true);
             });

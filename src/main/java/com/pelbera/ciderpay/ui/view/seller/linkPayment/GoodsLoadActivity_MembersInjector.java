@@ -3,9 +3,9 @@ package com.pelbera.ciderpay.ui.view.seller.linkPayment;
 import com.pelbera.ciderpay.model.GoodsSv;
 import com.pelbera.ciderpay.singleton.GoodsSelectSingleton;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes straight into GoodsLoadActivity's fields, so those fields have to stay non-private for

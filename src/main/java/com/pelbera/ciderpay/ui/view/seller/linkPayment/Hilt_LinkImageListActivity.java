@@ -6,20 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that sets up Hilt for LinkImageListActivity. inject() casts this to that class, so it
  * must be the only subclass.
  */
-abstract class Hilt_LinkImageListActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_LinkImageListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -44,7 +45,7 @@ abstract class Hilt_LinkImageListActivity extends BaseActivity implements Genera
       return this.lazyComponentManager().generatedComponent();
    }
 
-   public GeneratedComponent componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.lazyComponentManager();
    }
 
@@ -78,6 +79,6 @@ abstract class Hilt_LinkImageListActivity extends BaseActivity implements Genera
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The Hilt factory wraps the default one.
-      return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

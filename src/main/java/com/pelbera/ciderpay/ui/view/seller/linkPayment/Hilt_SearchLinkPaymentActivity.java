@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import listener.ContextAvailableListener;
-import viewmodel.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the search activity that attaches field injection to the activity lifecycle.
  */
-abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +30,7 @@ abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements Ge
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback rather than running in the constructor.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +43,7 @@ abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements Ge
     return getComponentManager().generatedComponent();
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -54,7 +55,7 @@ abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be supplied from the component, with the parent
     // factory as fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -4,32 +4,32 @@ import com.pelbera.ciderpay.model.PaymentLinkSv;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.TotalLinkPricesSingleton;
 
-import injection.FieldInjector;
-import provision.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the three package-private fields directly, so this class must stay in the activity's
  * package.
  */
-public final class LinkImageListActivity_MembersInjector implements FieldInjector<LinkImageListActivity> {
-  private final InstanceProvider<ApiInitialization> apiInitializationProvider;
+public final class LinkImageListActivity_MembersInjector implements MembersInjector<LinkImageListActivity> {
+  private final Provider<ApiInitialization> apiInitializationProvider;
 
-  private final InstanceProvider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider;
+  private final Provider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider;
 
-  private final InstanceProvider<PaymentLinkSv> paymentLinkSvProvider;
+  private final Provider<PaymentLinkSv> paymentLinkSvProvider;
 
-  public LinkImageListActivity_MembersInjector(InstanceProvider<ApiInitialization> apiInitializationProvider,
-      InstanceProvider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider,
-      InstanceProvider<PaymentLinkSv> paymentLinkSvProvider) {
+  public LinkImageListActivity_MembersInjector(Provider<ApiInitialization> apiInitializationProvider,
+      Provider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider,
+      Provider<PaymentLinkSv> paymentLinkSvProvider) {
     this.apiInitializationProvider = apiInitializationProvider;
     this.totalLinkPricesSingletonProvider = totalLinkPricesSingletonProvider;
     this.paymentLinkSvProvider = paymentLinkSvProvider;
   }
 
-  public static FieldInjector<LinkImageListActivity> create(
-      InstanceProvider<ApiInitialization> apiInitializationProvider,
-      InstanceProvider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider,
-      InstanceProvider<PaymentLinkSv> paymentLinkSvProvider) {
+  public static MembersInjector<LinkImageListActivity> create(
+      Provider<ApiInitialization> apiInitializationProvider,
+      Provider<TotalLinkPricesSingleton> totalLinkPricesSingletonProvider,
+      Provider<PaymentLinkSv> paymentLinkSvProvider) {
     return new LinkImageListActivity_MembersInjector(apiInitializationProvider, totalLinkPricesSingletonProvider, paymentLinkSvProvider);
   }
 

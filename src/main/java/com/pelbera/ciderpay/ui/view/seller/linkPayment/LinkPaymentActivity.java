@@ -115,7 +115,7 @@ public class LinkPaymentActivity extends Hilt_LinkPaymentActivity<LinkPaymentCon
 
         // The lambda reads the injected linkPaymentSingleton field, not its own singleton
         // argument.
-        LinkPaymentSingleton.getSubject().c((singleton -> {
+        LinkPaymentSingleton.getSubject().subscribe((singleton -> {
             // The delete/close button area is shown only while modify mode is on.
             binding.btnAreaLl.setVisibility(linkPaymentSingleton.getModifyMode() ? View.VISIBLE : View.GONE);
 

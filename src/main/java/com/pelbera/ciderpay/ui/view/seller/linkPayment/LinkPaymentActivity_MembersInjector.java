@@ -5,7 +5,7 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.singleton.LinkPaymentSingleton;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four injected fields of LinkPaymentActivity, one value from each provider.
@@ -16,32 +16,32 @@ import x8.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LinkPaymentActivity_MembersInjector implements a_2 {
-  private final ia.a_2 paymentLinkSvProvider;
+public final class LinkPaymentActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider paymentLinkSvProvider;
 
-  private final ia.a_2 linkPaymentSingletonProvider;
+  private final javax.inject.Provider linkPaymentSingletonProvider;
 
-  private final ia.a_2 apiInitializationProvider;
+  private final javax.inject.Provider apiInitializationProvider;
 
-  private final ia.a_2 accountInfoProvider;
+  private final javax.inject.Provider accountInfoProvider;
 
   // The constructor parameter order must match create and the field names; swapping them would
   // assign the wrong service.
-  public LinkPaymentActivity_MembersInjector(ia.a_2 paymentLinkSvProvider,
-      ia.a_2 linkPaymentSingletonProvider,
-      ia.a_2 apiInitializationProvider,
-      ia.a_2 accountInfoProvider) {
+  public LinkPaymentActivity_MembersInjector(javax.inject.Provider paymentLinkSvProvider,
+      javax.inject.Provider linkPaymentSingletonProvider,
+      javax.inject.Provider apiInitializationProvider,
+      javax.inject.Provider accountInfoProvider) {
     this.paymentLinkSvProvider = paymentLinkSvProvider;
     this.linkPaymentSingletonProvider = linkPaymentSingletonProvider;
     this.apiInitializationProvider = apiInitializationProvider;
     this.accountInfoProvider = accountInfoProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 paymentLinkSvProvider,
-      ia.a_2 linkPaymentSingletonProvider,
-      ia.a_2 apiInitializationProvider,
-      ia.a_2 accountInfoProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider paymentLinkSvProvider,
+      javax.inject.Provider linkPaymentSingletonProvider,
+      javax.inject.Provider apiInitializationProvider,
+      javax.inject.Provider accountInfoProvider) {
     return new LinkPaymentActivity_MembersInjector(paymentLinkSvProvider, linkPaymentSingletonProvider, apiInitializationProvider, accountInfoProvider);
   }
 

@@ -66,7 +66,7 @@ import retrofit2.Response;
  * named by "paymentLinkId". It builds a RegistCpPaymentLink from the form.
  */
 @AndroidEntryPoint
-public class LinkRegModActivity extends BaseActivity {
+public class LinkRegModActivity extends Hilt_LinkRegModActivity {
     private ActivityLinkRegModBinding binding;
 
     @Inject
@@ -249,7 +249,7 @@ public class LinkRegModActivity extends BaseActivity {
 
         // observStart is paired with observEnd, which runs on a successful save and on back press.
         TotalLinkPricesSingleton.observStart();
-        TotalLinkPricesSingleton.getSubject().c(result -> {
+        TotalLinkPricesSingleton.getSubject().subscribe(result -> {
             binding.totalLinkPriceVg.updateUI();
         });
 

@@ -5,7 +5,7 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.singleton.TotalLinkPricesSingleton;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four injected fields of LinkRegModActivity, one value from each provider.
@@ -16,30 +16,30 @@ import x8.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LinkRegModActivity_MembersInjector implements a_2 {
-  private final ia.a_2 apiInitializationProvider;
+public final class LinkRegModActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider apiInitializationProvider;
 
-  private final ia.a_2 accountInfoProvider;
+  private final javax.inject.Provider accountInfoProvider;
 
-  private final ia.a_2 paymentLinkSvProvider;
+  private final javax.inject.Provider paymentLinkSvProvider;
 
-  private final ia.a_2 totalLinkPricesSingletonProvider;
+  private final javax.inject.Provider totalLinkPricesSingletonProvider;
 
   // The parameter order must stay in step with create; each provider feeds the field of the same
   // name.
-  public LinkRegModActivity_MembersInjector(ia.a_2 apiInitializationProvider,
-      ia.a_2 accountInfoProvider, ia.a_2 paymentLinkSvProvider,
-      ia.a_2 totalLinkPricesSingletonProvider) {
+  public LinkRegModActivity_MembersInjector(javax.inject.Provider apiInitializationProvider,
+      javax.inject.Provider accountInfoProvider, javax.inject.Provider paymentLinkSvProvider,
+      javax.inject.Provider totalLinkPricesSingletonProvider) {
     this.apiInitializationProvider = apiInitializationProvider;
     this.accountInfoProvider = accountInfoProvider;
     this.paymentLinkSvProvider = paymentLinkSvProvider;
     this.totalLinkPricesSingletonProvider = totalLinkPricesSingletonProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 apiInitializationProvider,
-      ia.a_2 accountInfoProvider, ia.a_2 paymentLinkSvProvider,
-      ia.a_2 totalLinkPricesSingletonProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider apiInitializationProvider,
+      javax.inject.Provider accountInfoProvider, javax.inject.Provider paymentLinkSvProvider,
+      javax.inject.Provider totalLinkPricesSingletonProvider) {
     return new LinkRegModActivity_MembersInjector(apiInitializationProvider, accountInfoProvider, paymentLinkSvProvider, totalLinkPricesSingletonProvider);
   }
 

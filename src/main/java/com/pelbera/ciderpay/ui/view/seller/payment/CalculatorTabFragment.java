@@ -47,7 +47,7 @@ public class CalculatorTabFragment extends Hilt_CalculatorTabFragment {
 
         // The lambda reloads the display from the temporary goods container on every emission,
         // then rebuilds the expression line so both stay in step.
-        MakePaymentDataSingleton.getSubject().c(i ->{
+        MakePaymentDataSingleton.getSubject().subscribe(i ->{
           GoodsContainer goodsContainer = makePaymentDataSingleton.getTempGoodsContainer();
 
           if(goodsContainer!=null){

@@ -53,7 +53,7 @@ import retrofit2.Response;
  * signature for larger amounts, and sends the payment request.
  */
 @AndroidEntryPoint
-public class CardPaymentActivity extends BaseDialogActivity {
+public class CardPaymentActivity extends Hilt_CardPaymentActivity {
     static final int SIGN_RESULT = 0;
     Context context = this;
 

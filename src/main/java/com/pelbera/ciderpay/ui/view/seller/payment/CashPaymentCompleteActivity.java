@@ -52,7 +52,7 @@ import retrofit2.Response;
  * seller cancel it or print a receipt over Bluetooth when printing is enabled.
  */
 @AndroidEntryPoint
-public class CashPaymentCompleteActivity extends CommonActivity {
+public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivity {
     Context context = this;
     private ActivityCashPaymentCompleteBinding binding;
 

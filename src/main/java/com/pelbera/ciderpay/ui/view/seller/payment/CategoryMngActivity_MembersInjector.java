@@ -2,8 +2,8 @@ package com.pelbera.ciderpay.ui.view.seller.payment;
 
 import com.pelbera.ciderpay.model.GoodsSv;
 
-import injection.MembersInjector;
-import provision.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills CategoryMngActivity's GoodsSv from the provider, calling get() once for each

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pelbera.ciderpay.ui.baseView.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Preconditions;
-import app.util.Identity;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CalculatorTabFragment. It injects fields on first attach and supplies a context and
  * inflater that carry the Hilt component.
  */
-abstract class Hilt_CalculatorTabFragment extends BaseFragment implements GeneratedComponent {
+abstract class Hilt_CalculatorTabFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ abstract class Hilt_CalculatorTabFragment extends BaseFragment implements Genera
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ abstract class Hilt_CalculatorTabFragment extends BaseFragment implements Genera
     // Injection runs once even if both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((CalculatorTabFragment_GeneratedInjector) generatedComponent()).injectCalculatorTabFragment(Identity.<CalculatorTabFragment>identity(this));
+      ((CalculatorTabFragment_GeneratedInjector) generatedComponent()).injectCalculatorTabFragment(UnsafeCasts.<CalculatorTabFragment>unsafeCast(this));
     }
   }
 
@@ -114,6 +114,6 @@ abstract class Hilt_CalculatorTabFragment extends BaseFragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.GeneratedComponent;
-import app.util.Identity;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CardPaymentActivity. It injects fields as soon as a context is available, before the
  * subclass's onCreate body runs.
  */
-abstract class Hilt_CardPaymentActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_CardPaymentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -63,13 +63,13 @@ abstract class Hilt_CardPaymentActivity extends BaseActivity implements Generate
     // The flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((CardPaymentActivity_GeneratedInjector) generatedComponent()).injectCardPaymentActivity(Identity.<CardPaymentActivity>identity(this));
+      ((CardPaymentActivity_GeneratedInjector) generatedComponent()).injectCardPaymentActivity(UnsafeCasts.<CardPaymentActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory becomes Hilt's, wrapping the inherited one.
-    return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

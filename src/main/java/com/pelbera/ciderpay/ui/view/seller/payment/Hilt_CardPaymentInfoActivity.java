@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.GeneratedComponent;
-import app.util.Identity;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CardPaymentInfoActivity. Its fields are injected when a context first becomes
  * available, ahead of the subclass's onCreate body.
  */
-abstract class Hilt_CardPaymentInfoActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_CardPaymentInfoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ abstract class Hilt_CardPaymentInfoActivity extends BaseActivity implements Gene
     // Later context-available events do not inject again.
     if (!injected) {
       injected = true;
-      ((CardPaymentInfoActivity_GeneratedInjector) generatedComponent()).injectCardPaymentInfoActivity(Identity.<CardPaymentInfoActivity>identity(this));
+      ((CardPaymentInfoActivity_GeneratedInjector) generatedComponent()).injectCardPaymentInfoActivity(UnsafeCasts.<CardPaymentInfoActivity>unsafeCast(this));
     }
   }
 
@@ -72,6 +72,6 @@ abstract class Hilt_CardPaymentInfoActivity extends BaseActivity implements Gene
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels from the default factory are built through Hilt, falling back to the inherited
     // factory.
-    return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

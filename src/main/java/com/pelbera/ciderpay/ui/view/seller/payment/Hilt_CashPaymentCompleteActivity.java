@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.GeneratedComponent;
-import app.util.Identity;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CashPaymentCompleteActivity. It injects fields once a context is available, before the
  * subclass's onCreate body runs.
  */
-abstract class Hilt_CashPaymentCompleteActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_CashPaymentCompleteActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -65,13 +65,13 @@ abstract class Hilt_CashPaymentCompleteActivity extends BaseActivity implements 
     // Guards against injecting twice into the same instance.
     if (!injected) {
       injected = true;
-      ((CashPaymentCompleteActivity_GeneratedInjector) generatedComponent()).injectCashPaymentCompleteActivity(Identity.<CashPaymentCompleteActivity>identity(this));
+      ((CashPaymentCompleteActivity_GeneratedInjector) generatedComponent()).injectCashPaymentCompleteActivity(UnsafeCasts.<CashPaymentCompleteActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so Hilt ViewModels can be obtained.
-    return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

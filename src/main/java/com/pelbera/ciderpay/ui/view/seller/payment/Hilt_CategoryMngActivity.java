@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.util.GeneratedComponent;
-import app.util.Identity;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CategoryMngActivity. It fills goodsSv once a context is available, so the field is set
  * before the subclass's onCreate body uses it.
  */
-abstract class Hilt_CategoryMngActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_CategoryMngActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -64,13 +64,13 @@ abstract class Hilt_CategoryMngActivity extends BaseActivity implements Generate
     // The flag limits injection to a single pass per instance.
     if (!injected) {
       injected = true;
-      ((CategoryMngActivity_GeneratedInjector) generatedComponent()).injectCategoryMngActivity(Identity.<CategoryMngActivity>identity(this));
+      ((CategoryMngActivity_GeneratedInjector) generatedComponent()).injectCategoryMngActivity(UnsafeCasts.<CategoryMngActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the inherited default for ViewModels.
-    return HiltViewModelFactory.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

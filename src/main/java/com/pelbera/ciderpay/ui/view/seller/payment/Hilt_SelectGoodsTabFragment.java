@@ -8,23 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pelbera.ciderpay.ui.baseView.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 import app.util.Preconditions;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SelectGoodsTabFragment. It builds the fragment's component, wraps its context and
  * injects it on attach.
  */
-abstract class Hilt_SelectGoodsTabFragment extends BaseFragment implements GeneratedComponent {
+abstract class Hilt_SelectGoodsTabFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -43,11 +44,11 @@ abstract class Hilt_SelectGoodsTabFragment extends BaseFragment implements Gener
         // calls.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponent componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
@@ -63,7 +64,7 @@ abstract class Hilt_SelectGoodsTabFragment extends BaseFragment implements Gener
     @Override
     public Context getContext() {
         // The flag is false until the first attach, so a missing host context yields null. Once
-        // GetContextFix has reported enabled, the cached wrapper is returned even without a host
+        // FragmentGetContextFix has reported enabled, the cached wrapper is returned even without a host
         // context.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -74,7 +75,7 @@ abstract class Hilt_SelectGoodsTabFragment extends BaseFragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

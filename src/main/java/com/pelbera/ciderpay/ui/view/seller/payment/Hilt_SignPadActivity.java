@@ -4,22 +4,23 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SignPadActivity. It builds the activity's component and injects it once a context is
  * available.
  */
-abstract class Hilt_SignPadActivity extends BaseActivity implements GeneratedComponent {
+abstract class Hilt_SignPadActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in lazyComponentManager sees a fully built manager.
      */
@@ -45,7 +46,7 @@ abstract class Hilt_SignPadActivity extends BaseActivity implements GeneratedCom
         });
     }
 
-    public GeneratedComponent componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
@@ -61,7 +62,7 @@ abstract class Hilt_SignPadActivity extends BaseActivity implements GeneratedCom
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return HiltViewModelFactory.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -2,9 +2,9 @@ package com.pelbera.ciderpay.ui.view.seller.payment;
 
 import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the payment data instance into MainCalculatorTabFragment's field.

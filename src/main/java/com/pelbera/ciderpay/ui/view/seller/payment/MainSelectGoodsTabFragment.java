@@ -48,7 +48,7 @@ import retrofit2.Response;
  * adding goods, modify mode, order mode and category management.
  */
 @AndroidEntryPoint
-public class MainSelectGoodsTabFragment extends Fragment {
+public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment {
 
     private FragmentMainSelectTabGoodsBinding binding;
 
@@ -97,7 +97,7 @@ public class MainSelectGoodsTabFragment extends Fragment {
 
         // The lambda writes the total price and container count into binding, which is non-null
         // only between onCreateView and onDestroyView.
-        MakePaymentDataSingleton.getSubject().c((o) -> {
+        MakePaymentDataSingleton.getSubject().subscribe((o) -> {
             binding.totalPriceTv.setText(StrLib.makeMoneyType(makePaymentDataSingleton.getTotalPrice()));
             binding.goodsCntTv.setText(String.valueOf(makePaymentDataSingleton.getGoodsContainersCnt()));
         });

@@ -6,7 +6,7 @@ import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * The providers are raw types, so every get() result is cast to its field type.
@@ -15,21 +15,21 @@ import x8.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class MainSelectGoodsTabFragment_MembersInjector implements a_2 {
-  private final ia.a_2 themeContProvider;
+public final class MainSelectGoodsTabFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider themeContProvider;
 
-  private final ia.a_2 makePaymentDataSingletonProvider;
+  private final javax.inject.Provider makePaymentDataSingletonProvider;
 
-  private final ia.a_2 goodsSvProvider;
+  private final javax.inject.Provider goodsSvProvider;
 
-  private final ia.a_2 accountInfoProvider;
+  private final javax.inject.Provider accountInfoProvider;
 
-  private final ia.a_2 apiInitializationProvider;
+  private final javax.inject.Provider apiInitializationProvider;
 
-  public MainSelectGoodsTabFragment_MembersInjector(ia.a_2 themeContProvider,
-      ia.a_2 makePaymentDataSingletonProvider,
-      ia.a_2 goodsSvProvider, ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public MainSelectGoodsTabFragment_MembersInjector(javax.inject.Provider themeContProvider,
+      javax.inject.Provider makePaymentDataSingletonProvider,
+      javax.inject.Provider goodsSvProvider, javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     this.themeContProvider = themeContProvider;
     this.makePaymentDataSingletonProvider = makePaymentDataSingletonProvider;
     this.goodsSvProvider = goodsSvProvider;
@@ -37,11 +37,11 @@ public final class MainSelectGoodsTabFragment_MembersInjector implements a_2 {
     this.apiInitializationProvider = apiInitializationProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 themeContProvider,
-      ia.a_2 makePaymentDataSingletonProvider,
-      ia.a_2 goodsSvProvider, ia.a_2 accountInfoProvider,
-      ia.a_2 apiInitializationProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider themeContProvider,
+      javax.inject.Provider makePaymentDataSingletonProvider,
+      javax.inject.Provider goodsSvProvider, javax.inject.Provider accountInfoProvider,
+      javax.inject.Provider apiInitializationProvider) {
     return new MainSelectGoodsTabFragment_MembersInjector(themeContProvider, makePaymentDataSingletonProvider, goodsSvProvider, accountInfoProvider, apiInitializationProvider);
   }
 

@@ -8,28 +8,28 @@ import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentCompleteActivity_MembersInjector implements a_2 {
-  private final ia.a_2 makePaymentDataSingletonProvider;
+public final class PaymentCompleteActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider makePaymentDataSingletonProvider;
 
-  private final ia.a_2 cpMemberSvProvider;
+  private final javax.inject.Provider cpMemberSvProvider;
 
-  private final ia.a_2 companyInfoSvProvider;
+  private final javax.inject.Provider companyInfoSvProvider;
 
-  private final ia.a_2 accountInfoProvider;
+  private final javax.inject.Provider accountInfoProvider;
 
-  private final ia.a_2 systemPrefProvider;
+  private final javax.inject.Provider systemPrefProvider;
 
-  private final ia.a_2 paymentSvProvider;
+  private final javax.inject.Provider paymentSvProvider;
 
-  private final ia.a_2 paymentActionSvProvider;
+  private final javax.inject.Provider paymentActionSvProvider;
 
   public PaymentCompleteActivity_MembersInjector(
-      ia.a_2 makePaymentDataSingletonProvider,
-      ia.a_2 cpMemberSvProvider, ia.a_2 companyInfoSvProvider,
-      ia.a_2 accountInfoProvider, ia.a_2 systemPrefProvider,
-      ia.a_2 paymentSvProvider, ia.a_2 paymentActionSvProvider) {
+      javax.inject.Provider makePaymentDataSingletonProvider,
+      javax.inject.Provider cpMemberSvProvider, javax.inject.Provider companyInfoSvProvider,
+      javax.inject.Provider accountInfoProvider, javax.inject.Provider systemPrefProvider,
+      javax.inject.Provider paymentSvProvider, javax.inject.Provider paymentActionSvProvider) {
     this.makePaymentDataSingletonProvider = makePaymentDataSingletonProvider;
     this.cpMemberSvProvider = cpMemberSvProvider;
     this.companyInfoSvProvider = companyInfoSvProvider;
@@ -39,11 +39,11 @@ public final class PaymentCompleteActivity_MembersInjector implements a_2 {
     this.paymentActionSvProvider = paymentActionSvProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 makePaymentDataSingletonProvider,
-      ia.a_2 cpMemberSvProvider, ia.a_2 companyInfoSvProvider,
-      ia.a_2 accountInfoProvider, ia.a_2 systemPrefProvider,
-      ia.a_2 paymentSvProvider, ia.a_2 paymentActionSvProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider makePaymentDataSingletonProvider,
+      javax.inject.Provider cpMemberSvProvider, javax.inject.Provider companyInfoSvProvider,
+      javax.inject.Provider accountInfoProvider, javax.inject.Provider systemPrefProvider,
+      javax.inject.Provider paymentSvProvider, javax.inject.Provider paymentActionSvProvider) {
     return new PaymentCompleteActivity_MembersInjector(makePaymentDataSingletonProvider, cpMemberSvProvider, companyInfoSvProvider, accountInfoProvider, systemPrefProvider, paymentSvProvider, paymentActionSvProvider);
   }
 

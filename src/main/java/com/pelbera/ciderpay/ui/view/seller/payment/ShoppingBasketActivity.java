@@ -86,7 +86,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
     PaymentActionSv paymentActionSv;
     EtcSv etcSv;
     ApiInitialization apiInitialization;
-    aa.a_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     String orderKey;
     String objectID;
     /**
@@ -267,7 +267,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         }
         // The lambda redraws the whole screen from the singleton passed to it: goods cells, price
         // rows, the total, the button states and the extra-info rows.
-        disposable= MakePaymentDataSingleton.getSubject().c(o -> {
+        disposable= MakePaymentDataSingleton.getSubject().subscribe(o -> {
                 MakePaymentDataSingleton singleton=(MakePaymentDataSingleton)o;
                 binding.goodsNameEt.setText(accountInfo.getBaseGoodName());
                 setGoodsCell();
@@ -361,7 +361,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
     public void onDestroy() {
         super.onDestroy();
         //구독 해제
-        disposable.h();
+        disposable.dispose();
     }
     @Override
     protected void onNewIntent(Intent intent) {

@@ -7,17 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
 
-import app.lifecycle.HiltViewModelFactory;
-import app.util.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only valid as the superclass of PaymentStatusActivity, whatever T is. inject() casts this to
  * that type, so any other subclass fails with ClassCastException on its first injection.
  */
-abstract class Hilt_PaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponent {
+abstract class Hilt_PaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponentManagerHolder {
     // Generated Component
     private volatile ActivityComponentManager componentManager;
 
@@ -41,7 +42,7 @@ abstract class Hilt_PaymentStatusActivity<T> extends BaseJWPagerActivity<T> impl
         });
     }
 
-    public GeneratedComponent componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -69,7 +70,7 @@ abstract class Hilt_PaymentStatusActivity<T> extends BaseJWPagerActivity<T> impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

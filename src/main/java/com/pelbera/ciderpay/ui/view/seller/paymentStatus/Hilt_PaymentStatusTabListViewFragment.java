@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.GetContextFixer;
-import app.lifecycle.HiltViewModelFactory;
-import app.util.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.Identity;
 import app.util.Preconditions;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only valid as the superclass of PaymentStatusTabListViewFragment, because inject() casts this to
  * that type.
  */
-abstract class Hilt_PaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponent {
+abstract class Hilt_PaymentStatusTabListViewFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
     // ContextWrapper for the component
     private ContextWrapper componentContext;
     // Generated Component
@@ -39,11 +40,11 @@ abstract class Hilt_PaymentStatusTabListViewFragment<T> extends BaseJWListViewFr
         // context and never re-read.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFixer.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponent componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -81,7 +82,7 @@ abstract class Hilt_PaymentStatusTabListViewFragment<T> extends BaseJWListViewFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -597,7 +597,8 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
             else
             if(cont.getRequestState() == PaymanyCancelRequestState.COMPLETE)
                 binding.adjustStateTrg.setContent1(context.getResources().getString(R.string.adjustComplete2) + "   " + context.getResources().getString(R.string.cancelCompelete));
-            binding.adjustStateTrg.setContent1(context.getResources().getString(R.string.adjustComplete2));
+            else
+                binding.adjustStateTrg.setContent1(context.getResources().getString(R.string.adjustComplete2));
         }
         if(cont.getAdjust().getRealAdjustDate() != null)
             binding.adjustReqDateTrg.setContent1(DateLib.formatDate(cont.getAdjust().getRealAdjustDate()));
@@ -661,7 +662,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
             {
                 Date now = new Date();
                 Date realAdjustDate = cont.getAdjust().getRealAdjustDate();
-                if(DateLib.getDiffDayCount(now, realAdjustDate) > 180)
+                if(DateLib.getDiffDayCount(realAdjustDate, now) > 180)
                 {
                     binding.paymentCancelBtn.setVisibility(View.GONE);
                     binding.paymentPartCancelBtn.setVisibility(View.GONE);

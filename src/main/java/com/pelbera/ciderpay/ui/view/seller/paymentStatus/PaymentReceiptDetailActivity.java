@@ -254,7 +254,7 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
         //날짜 확인
         if (cpPayment.getAdjust() != null &&
                 cpPayment.getAdjust().getAdjustState() == PaymentAdjustState.COMPLETE &&
-                DateLib.getDiffDayCount(new Date(), cpPayment.getAdjust().getRealAdjustDate()) > 180) {
+                DateLib.getDiffDayCount(cpPayment.getAdjust().getRealAdjustDate(), new Date()) > 180) {
             binding.paymentCancelBtn.setVisibility(View.GONE);
             binding.paymentPartCancelBtn.setVisibility(View.GONE);
         }

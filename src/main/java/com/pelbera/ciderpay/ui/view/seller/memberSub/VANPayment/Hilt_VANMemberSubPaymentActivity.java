@@ -8,13 +8,14 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for VANMemberSubPaymentActivity. The subclass fields vanSv and paymentSearchData are
  * filled in by inject().
  */
-abstract class Hilt_VANMemberSubPaymentActivity<T> extends BaseJWListViewActivity<T> implements b_2 {
+abstract class Hilt_VANMemberSubPaymentActivity<T> extends BaseJWListViewActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +30,7 @@ abstract class Hilt_VANMemberSubPaymentActivity<T> extends BaseJWListViewActivit
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, which fires during onCreate. It cannot
     // run in the constructor because no Context exists there yet.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,7 +47,7 @@ abstract class Hilt_VANMemberSubPaymentActivity<T> extends BaseJWListViewActivit
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return ensureComponentManager();
   }
 
@@ -66,12 +67,12 @@ abstract class Hilt_VANMemberSubPaymentActivity<T> extends BaseJWListViewActivit
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VANMemberSubPaymentActivity_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentActivity((VANMemberSubPaymentActivity) g9.d_2.a(this));
+      ((VANMemberSubPaymentActivity_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentActivity((VANMemberSubPaymentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

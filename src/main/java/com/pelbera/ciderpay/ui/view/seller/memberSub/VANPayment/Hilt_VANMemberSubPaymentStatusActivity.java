@@ -8,13 +8,14 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.util.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for VANMemberSubPaymentStatusActivity. The pager behaviour comes from
  * BaseJWPagerActivity.
  */
-abstract class Hilt_VANMemberSubPaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements b_2 {
+abstract class Hilt_VANMemberSubPaymentStatusActivity<T> extends BaseJWPagerActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +30,7 @@ abstract class Hilt_VANMemberSubPaymentStatusActivity<T> extends BaseJWPagerActi
   private void _initHiltInternal() {
     // Injection is tied to the context-available callback, which fires during onCreate, because
     // the constructor has no Context yet.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,7 +47,7 @@ abstract class Hilt_VANMemberSubPaymentStatusActivity<T> extends BaseJWPagerActi
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return ensureComponentManager();
   }
 
@@ -67,12 +68,12 @@ abstract class Hilt_VANMemberSubPaymentStatusActivity<T> extends BaseJWPagerActi
     // The injected flag stops a repeated callback from injecting twice.
     if (!injected) {
       injected = true;
-      ((VANMemberSubPaymentStatusActivity_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentStatusActivity((VANMemberSubPaymentStatusActivity) g9.d_2.a(this));
+      ((VANMemberSubPaymentStatusActivity_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentStatusActivity((VANMemberSubPaymentStatusActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.b_2;
-import app.util.c_2;
-import app.util.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for VANMemberSubPaymentTabListViewFragment. getContext() and the inflater hand out a
  * wrapped context instead of the host one.
  */
-abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWListViewFragment<T> implements b_2 {
+abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWListViewFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +40,7 @@ abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWList
     ContextWrapper contextWrapper = componentContext;
     // Passes only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // wrapper bound to an earlier activity must not be reused.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -48,7 +49,7 @@ abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWList
     // The wrapper is built once, on first attach, and kept afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +87,7 @@ abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWList
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return ensureComponentManager();
   }
 
@@ -105,12 +106,12 @@ abstract class Hilt_VANMemberSubPaymentTabListViewFragment<T> extends BaseJWList
     // Both onAttach overloads reach this point, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((VANMemberSubPaymentTabListViewFragment_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentTabListViewFragment((VANMemberSubPaymentTabListViewFragment) d_2.a(this));
+      ((VANMemberSubPaymentTabListViewFragment_GeneratedInjector) generatedComponent()).injectVANMemberSubPaymentTabListViewFragment((VANMemberSubPaymentTabListViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package com.pelbera.ciderpay.ui.view.seller.memberSub.VANPayment;
 import com.pelbera.ciderpay.model.VanSv;
 import com.pelbera.ciderpay.model.data.search.PaymentSearchData;
 
-import x8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two package-visible fields of VANMemberSubPaymentActivity from their providers. The
@@ -13,19 +13,19 @@ import x8.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class VANMemberSubPaymentActivity_MembersInjector implements a_2 {
-  private final ia.a_2 vanSvProvider;
+public final class VANMemberSubPaymentActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider vanSvProvider;
 
-  private final ia.a_2 paymentSearchDataProvider;
+  private final javax.inject.Provider paymentSearchDataProvider;
 
-  public VANMemberSubPaymentActivity_MembersInjector(ia.a_2 vanSvProvider,
-      ia.a_2 paymentSearchDataProvider) {
+  public VANMemberSubPaymentActivity_MembersInjector(javax.inject.Provider vanSvProvider,
+      javax.inject.Provider paymentSearchDataProvider) {
     this.vanSvProvider = vanSvProvider;
     this.paymentSearchDataProvider = paymentSearchDataProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 vanSvProvider, ia.a_2 paymentSearchDataProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider vanSvProvider, javax.inject.Provider paymentSearchDataProvider) {
     return new VANMemberSubPaymentActivity_MembersInjector(vanSvProvider, paymentSearchDataProvider);
   }
 

@@ -93,6 +93,7 @@ public class VANMemberSubPaymentTabListViewFragment extends Hilt_VANMemberSubPay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getContext();
         binding = FragmentMemberSubTabBinding.inflate(inflater,container,false);
         return binding.getRoot();
     }

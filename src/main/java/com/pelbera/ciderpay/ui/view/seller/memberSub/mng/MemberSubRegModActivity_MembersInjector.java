@@ -10,14 +10,14 @@ import dagger.internal.InjectedFieldSignature;
  * private, because it is assigned directly here from the same package.
  */
 public final class MemberSubRegModActivity_MembersInjector implements MembersInjector<MemberSubRegModActivity> {
-  private final ia.a_2 cpMemberSubSvProvider;
+  private final javax.inject.Provider cpMemberSubSvProvider;
 
-  public MemberSubRegModActivity_MembersInjector(ia.a_2 cpMemberSubSvProvider) {
+  public MemberSubRegModActivity_MembersInjector(javax.inject.Provider cpMemberSubSvProvider) {
     this.cpMemberSubSvProvider = cpMemberSubSvProvider;
   }
 
   public static MembersInjector<MemberSubRegModActivity> create(
-      ia.a_2 cpMemberSubSvProvider) {
+      javax.inject.Provider cpMemberSubSvProvider) {
     return new MemberSubRegModActivity_MembersInjector(cpMemberSubSvProvider);
   }
 

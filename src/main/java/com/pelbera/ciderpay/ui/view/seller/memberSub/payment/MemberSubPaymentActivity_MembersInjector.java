@@ -10,19 +10,19 @@ import dagger.MembersInjector;
  * provider yielding the matching type.
  */
 public final class MemberSubPaymentActivity_MembersInjector implements MembersInjector<MemberSubPaymentActivity> {
-  private final ia.a_2 cpMemberSubSvProvider;
+  private final javax.inject.Provider cpMemberSubSvProvider;
 
-  private final ia.a_2 paymentSearchDataProvider;
+  private final javax.inject.Provider paymentSearchDataProvider;
 
-  public MemberSubPaymentActivity_MembersInjector(ia.a_2 cpMemberSubSvProvider,
-      ia.a_2 paymentSearchDataProvider) {
+  public MemberSubPaymentActivity_MembersInjector(javax.inject.Provider cpMemberSubSvProvider,
+      javax.inject.Provider paymentSearchDataProvider) {
     this.cpMemberSubSvProvider = cpMemberSubSvProvider;
     this.paymentSearchDataProvider = paymentSearchDataProvider;
   }
 
   public static MembersInjector<MemberSubPaymentActivity> create(
-      ia.a_2 cpMemberSubSvProvider,
-      ia.a_2 paymentSearchDataProvider) {
+      javax.inject.Provider cpMemberSubSvProvider,
+      javax.inject.Provider paymentSearchDataProvider) {
     return new MemberSubPaymentActivity_MembersInjector(cpMemberSubSvProvider, paymentSearchDataProvider);
   }
 

@@ -180,6 +180,7 @@ public class MemberSubPaymentTabListViewFragment extends Hilt_MemberSubPaymentTa
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
+        context = getContext();
         binding = FragmentMemberSubTabBinding.inflate(inflater, container, false);
 
         return binding.getRoot();

@@ -7,7 +7,7 @@ import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
 import dagger.MembersInjector;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,20 +16,20 @@ import provider.InstanceProvider;
     "KotlinInternalInJava"
 })
 public final class VANPaymentReceiptCompleteActivity_MembersInjector implements MembersInjector<VANPaymentReceiptCompleteActivity> {
-  private final InstanceProvider<VANCardReaderSv> vanCardReaderSvProvider;
+  private final Provider<VANCardReaderSv> vanCardReaderSvProvider;
 
-  private final InstanceProvider<VanSv> vanSvProvider;
+  private final Provider<VanSv> vanSvProvider;
 
-  private final InstanceProvider<CpMemberSv> cpMemberSvProvider;
+  private final Provider<CpMemberSv> cpMemberSvProvider;
 
-  private final InstanceProvider<SystemPref> systemPrefProvider;
+  private final Provider<SystemPref> systemPrefProvider;
 
-  private final InstanceProvider<AccountInfo> accountInfoProvider;
+  private final Provider<AccountInfo> accountInfoProvider;
 
   public VANPaymentReceiptCompleteActivity_MembersInjector(
-      InstanceProvider<VANCardReaderSv> vanCardReaderSvProvider, InstanceProvider<VanSv> vanSvProvider,
-      InstanceProvider<CpMemberSv> cpMemberSvProvider, InstanceProvider<SystemPref> systemPrefProvider,
-      InstanceProvider<AccountInfo> accountInfoProvider) {
+      Provider<VANCardReaderSv> vanCardReaderSvProvider, Provider<VanSv> vanSvProvider,
+      Provider<CpMemberSv> cpMemberSvProvider, Provider<SystemPref> systemPrefProvider,
+      Provider<AccountInfo> accountInfoProvider) {
     this.vanCardReaderSvProvider = vanCardReaderSvProvider;
     this.vanSvProvider = vanSvProvider;
     this.cpMemberSvProvider = cpMemberSvProvider;
@@ -38,9 +38,9 @@ public final class VANPaymentReceiptCompleteActivity_MembersInjector implements 
   }
 
   public static MembersInjector<VANPaymentReceiptCompleteActivity> create(
-      InstanceProvider<VANCardReaderSv> vanCardReaderSvProvider, InstanceProvider<VanSv> vanSvProvider,
-      InstanceProvider<CpMemberSv> cpMemberSvProvider, InstanceProvider<SystemPref> systemPrefProvider,
-      InstanceProvider<AccountInfo> accountInfoProvider) {
+      Provider<VANCardReaderSv> vanCardReaderSvProvider, Provider<VanSv> vanSvProvider,
+      Provider<CpMemberSv> cpMemberSvProvider, Provider<SystemPref> systemPrefProvider,
+      Provider<AccountInfo> accountInfoProvider) {
     return new VANPaymentReceiptCompleteActivity_MembersInjector(vanCardReaderSvProvider, vanSvProvider, cpMemberSvProvider, systemPrefProvider, accountInfoProvider);
   }
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import cardscan.CardScanner;
+import com.pelbera.ciderpay.paymentLib.CardCaptuer.CardScanLib;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ViewGroupCameraModuleBinding;
@@ -28,7 +28,7 @@ import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWLinearLayout;
 
-import y8.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Hosts the card scanner preview, shows the scanned card details and reports each scan result and
@@ -41,7 +41,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
     SystemPref systemPref;
     CameraModuleListener cameraModuleListener;
     private ViewGroupCameraModuleBinding binding;
-    CardScanner cardScanLib;
+    CardScanLib cardScanLib;
     CardReaderDataContainer readerDataContainer;
     boolean isFlash = false;
     private int mCameraFacing;
@@ -56,7 +56,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
         super(context, attrs);
         this.context = context;
         this.binding = ViewGroupCameraModuleBinding.inflate(LayoutInflater.from(context), this, true);
-        this.systemPref = ((CiderEntryPoint) a_2.a(
+        this.systemPref = ((CiderEntryPoint) EntryPointAccessors.fromApplication(
                 (Application) getContext().getApplicationContext(),
                 CiderEntryPoint.class
         )).getSystemPref();
@@ -114,7 +114,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
         // The stored flag is false only for camera id 0 and true for any other id; init maps true
         // to the front-facing camera, so the choice survives the next screen.
         binding.cameraRotLlBtn.setOnClickListener(view -> {
-            cardScanLib.switchCamera();
+            cardScanLib.reverseCameraId();
             if (cardScanLib.getCameraId() == 0) {
                 systemPref.setCameraRot(false);
             } else {
@@ -148,7 +148,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
         this.cameraModuleListener = cameraModuleListener;
 
         try {
-            cardScanLib = new CardScanner(activity, binding.cameraView, mCameraFacing, new CardScanner.ResultListener() {
+            cardScanLib = new CardScanLib(activity, binding.cameraView, mCameraFacing, new CardScanLib.CardScanLibListener() {
                 @Override
                 public void resultListener(CardReaderDataContainer cardReaderDataContainer) {
                     // Stored before the null check so the text fields edit the latest scan result
@@ -269,13 +269,13 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
 
     public void start() {
         if (cardScanLib != null) {
-            cardScanLib.startPreview();
+            cardScanLib.start();
         }
     }
 
     public void stop() {
         if (cardScanLib != null) {
-            cardScanLib.stopCamera();
+            cardScanLib.stop();
         }
         offFlash();
     }
