@@ -47,8 +47,21 @@ public final class AESCrypt {
         return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);
     }
 
-    private static SecretKey getKey() throws Exception {
-        KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+    /** Kept for the process where the device has no Android key store (e.g. under Robolectric). */
+    private static SecretKey processKey;
+
+    private static synchronized SecretKey getKey() throws Exception {
+        KeyStore keyStore;
+        try {
+            keyStore = KeyStore.getInstance(KEY_STORE);
+        } catch (java.security.KeyStoreException e) {
+            if (processKey == null) {
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES);
+                generator.init(256);
+                processKey = generator.generateKey();
+            }
+            return processKey;
+        }
         keyStore.load(null);
         if (keyStore.containsAlias(KEY_ALIAS)) {
             return ((KeyStore.SecretKeyEntry) keyStore.getEntry(KEY_ALIAS, null)).getSecretKey();
