@@ -18,6 +18,6 @@ public class PriceLib {
 
 	public static long calPercent(long rawPrice, short percent) {
 		// The result is rounded up: 1005 at 10 gives 101.
-		return Double.valueOf(Math.ceil(rawPrice * ((Math.floor((percent * 0.01) * 100.0)) / 100.0))).longValue();
+		return Double.valueOf(Math.ceil(rawPrice * percent / 100.0)).longValue();
 	}
 }

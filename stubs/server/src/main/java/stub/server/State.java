@@ -349,14 +349,22 @@ public final class State {
         n.addProperty("processDate", t);
     }
 
-    /** Turns a seed flag of an account (e.g. "paymentOpt.blockPay", "active") to a value. */
+    /** Turns a seed flag of an account or sub-account (e.g. "paymentOpt.blockPay", "active", "useEnable") to a value. */
     public synchronized void setMemberFlag(String memberID, String path, boolean value) {
-        JsonObject o = members.get(memberID);
+        JsonObject o = members.containsKey(memberID) ? members.get(memberID) : subs.get(memberID);
         String[] p = path.split("\\.");
         for (int i = 0; i < p.length - 1; i++) {
             if (!o.has(p[i]) || !o.get(p[i]).isJsonObject()) o.add(p[i], new JsonObject());
             o = o.getAsJsonObject(p[i]);
         }
+        o.addProperty(p[p.length - 1], value);
+    }
+
+    /** Sets a text field of an account (e.g. "memberType" to "MASTER"). */
+    public synchronized void setMemberValue(String memberID, String path, String value) {
+        JsonObject o = members.get(memberID);
+        String[] p = path.split("\\.");
+        for (int i = 0; i < p.length - 1; i++) o = o.getAsJsonObject(p[i]);
         o.addProperty(p[p.length - 1], value);
     }
 
