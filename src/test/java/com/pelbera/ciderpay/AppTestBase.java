@@ -34,6 +34,21 @@ import stub.server.StubServer;
 public abstract class AppTestBase {
     protected static StubServer server;
 
+    static {
+        // Retrofit picks its platform from java.vm.name ("Dalvik" on a device), and only there
+        // delivers callbacks on the main thread as the app expects; OkHttp keeps its JVM platform.
+        okhttp3.internal.platform.Platform.Companion.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Before
     public void pointAppAtStubServer() throws Exception {
         if (server == null) {

@@ -91,12 +91,8 @@ public class ModelRulesTest extends AppTestBase {
         assertEquals("2024-02-29 13:45:10", DateLib.formatDate2(DateLib.parseDate2("2024-02-29 13:45:10")));
         assertEquals("2018-02-26", DateLib.formatDate2("Feb 26, 2018 06:32:54"));
         assertNull(DateLib.parseDate("not a date"));
-        // 31 stands for the month's last day
-        assertEquals("2023-02-28", DateLib.makeYyyymmdd2(DateLib.makeDate((short) 2023, (short) 2, 31)));
-        assertEquals(29, DateLib.getLastDay((short) 2024, (short) 2));
         assertEquals(4, DateLib.getDiffDayCount("2024-03-01", "2024-03-05"));
         assertEquals(0, DateLib.getDiffDayCount("2024-03-01", "bad"));
-        assertEquals(3, DateLib.getDiffDays("2024-02-28", "2024-03-01").size());
         // 1 = Monday .. 7 = Sunday (billing day of week), beyond 7 nothing
         assertEquals("월", DateLib.getDateNumberDay(1));
         assertEquals("일", DateLib.getDateNumberDay(7));

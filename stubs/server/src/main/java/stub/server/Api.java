@@ -452,6 +452,10 @@ final class Api {
         bp.addProperty("baseAdjustDay", Json.l(m, "adjust.adjustDay"));
         bp.addProperty("personalRiskFee", Json.at(st.extra.get(memberID), "feePercent") == null ? 0.0 : st.extra.get(memberID).get("feePercent").getAsDouble());
         bp.add("refundBankInfo", st.seed.get("refundBank"));
+        JsonObject methodFee = new JsonObject();   // no surcharge by pay method on top of the member's fee
+        methodFee.addProperty("CARD", 0.0);
+        methodFee.addProperty("MOBILE", 0.0);
+        bp.add("payMethodFee", methodFee);
         c.add("basePolicy", bp);
         return c;
     }
@@ -789,10 +793,10 @@ final class Api {
             o.addProperty("monthLimit", limit);
             o.addProperty("monthPayPrice", used);
             o.addProperty("monthPayPossible", Math.max(0, limit - used));
-            o.add("limitPrice", orNull(Json.at(m, "paymentOpt.limitPrice")));
+            o.add("limitPrice", Json.at(m, "paymentOpt.limitPrice") == null ? new JsonObject() : Json.at(m, "paymentOpt.limitPrice"));   // the app reads both objects even when unused
             JsonObject si = Json.objOrEmpty(st.extra.get(myID(r)).get("suretyInsu")).deepCopy();
             if (si.has("suretyInsuExpire")) si.addProperty("suretyInsuExpire", dateMillis(si.get("suretyInsuExpire").getAsString()));
-            o.add("insu", si.size() == 0 ? JsonNull.INSTANCE : si);
+            o.add("insu", si);
             o.addProperty("useLimit", Json.b(m, "paymentOpt.useLimit"));
             o.addProperty("useSuretyInsu", Json.b(m, "paymentOpt.useSuretyInsu"));
             return o;
@@ -1098,8 +1102,8 @@ final class Api {
             n.addProperty("body", text);
             n.add("ed1", p.get("orderNo"));
             n.add("ed2", p.get("id"));
-            n.addProperty("et1", "orderNo");
-            n.addProperty("et2", "paymentID");
+            n.addProperty("et1", Json.s(p, "goodInfo.goodName"));   // shown by the app's inbox as goods name and price
+            n.addProperty("et2", String.format("%,d", Json.l(p, "priceInfo.totalPrice")));
             st.notifies.put(id, n);
         }
     }
@@ -1886,6 +1890,7 @@ final class Api {
                 if (!myID(r).equals(Json.s(s, "cpMemberMaster"))) continue;
                 if (!blank(Json.s(q, "memberIDLike")) && !Json.s(s, "memberID").contains(Json.s(q, "memberIDLike"))) continue;
                 if (!blank(Json.s(q, "name")) && !String.valueOf(Json.s(s, "name")).contains(Json.s(q, "name"))) continue;
+                if (!subKeyword(s, q)) continue;
                 if (Json.at(q, "useEnable") != null && Json.b(q, "useEnable") != Json.b(s, "useEnable")) continue;
                 if (Json.at(q, "mainAuth") != null && Json.b(q, "mainAuth") != Json.b(s, "mainAuth")) continue;
                 l.add(s);
@@ -1905,8 +1910,13 @@ final class Api {
             String id = Json.s(b, "memberID");
             if (blank(id) || !id.matches("[A-Za-z0-9]{4,20}")) return fail("아이디는 영문, 숫자 4~20자로 입력해 주세요.");
             if (st.members.containsKey(id) || st.subs.containsKey(id)) return fail("이미 사용 중인 아이디입니다.");
-            if (blank(Json.s(b, "passwd")) || Json.s(b, "passwd").length() < 4) return fail("비밀번호를 4자 이상 입력해 주세요.");
+            // the app's registration form has no password: the sub-account gets a temporary one by SMS to its phone ID
+            if (!blank(Json.s(b, "passwd")) && Json.s(b, "passwd").length() < 4) return fail("비밀번호를 4자 이상 입력해 주세요.");
             if (blank(Json.s(b, "name"))) return fail("이름을 입력해 주세요.");
+            if (blank(Json.s(b, "passwd"))) {
+                b.addProperty("passwd", "tmp" + st.code(6));
+                st.sms(id, "[CiderPay] 부계정 임시 비밀번호는 " + Json.s(b, "passwd") + " 입니다.");
+            }
             JsonObject s = new JsonObject();
             s.addProperty("id", id);
             s.addProperty("memberID", id);
@@ -1940,6 +1950,12 @@ final class Api {
         });
     }
 
+    /** The app's search screens send one keyword for phone (ID) or name. */
+    static boolean subKeyword(JsonObject s, JsonObject q) {
+        String kw = Json.s(q, "keyword");
+        return blank(kw) || Json.s(s, "memberID").contains(kw) || String.valueOf(Json.s(s, "name")).contains(kw);
+    }
+
     static void applySub(JsonObject s, JsonObject b) {
         s.add("name", b.get("name"));
         s.add("memo", orNull(b.get("memo")));
@@ -1957,6 +1973,9 @@ final class Api {
             if (!myID(r).equals(Json.s(s, "cpMemberMaster"))) continue;
             if (!blank(Json.s(q, "memberIDLike")) && !Json.s(s, "memberID").contains(Json.s(q, "memberIDLike"))) continue;
             if (!blank(Json.s(q, "name")) && !String.valueOf(Json.s(s, "name")).contains(Json.s(q, "name"))) continue;
+            if (!subKeyword(s, q)) continue;
+            if (Json.at(q, "useEnable") != null && Json.b(q, "useEnable") != Json.b(s, "useEnable")) continue;
+            if (Json.at(q, "mainAuth") != null && Json.b(q, "mainAuth") != Json.b(s, "mainAuth")) continue;
             int cnt = 0;
             long total = 0;
             for (JsonObject p : m.values())

@@ -111,6 +111,19 @@ public final class State {
         m.addProperty("id", id);
         JsonObject rmd = new JsonObject(); rmd.addProperty("regDate", now); rmd.addProperty("modDate", now);
         m.add("regModDate", rmd);
+        if (!m.has("memberFee")) {   // the account's fee share as the app's fee screen reads it (the same percent settlement uses)
+            JsonObject fee = new JsonObject(), one = new JsonObject();
+            one.addProperty("feeType", "NOTHING");
+            one.add("memberType", m.get("memberType"));
+            one.addProperty("fee", x.has("feePercent") && !x.get("feePercent").isJsonNull() ? x.get("feePercent").getAsDouble() : 0.0);
+            one.add("customFees", new JsonArray());
+            JsonArray fees = new JsonArray();
+            fees.add(one);
+            fee.add("memberFees", fees);
+            fee.add("addedFees", new JsonArray());
+            fee.addProperty("risk", 0.0);
+            m.add("memberFee", fee);
+        }
         members.put(id, m);
         extra.put(id, x);
         JsonObject d = new JsonObject();
@@ -330,11 +343,13 @@ public final class State {
     public synchronized String pushToken(String loginID) { return pushTokens.get(loginID); }
 
     /** Lets every recorded PG payment of the account reach settlement now (as if its settlement day had come). */
-    public synchronized void settleNow(String memberID) {
-        long now = System.currentTimeMillis();
+    public synchronized void settleNow(String memberID) { settleAt(memberID, System.currentTimeMillis() - 1); }
+
+    /** Lets every recorded PG payment of the account reach settlement as of the given time (settlement date in the past). */
+    public synchronized void settleAt(String memberID, long time) {
         for (JsonObject p : payments.values()) {
             if (!memberID.equals(p.getAsJsonObject("member").get("memberID").getAsString())) continue;
-            p.getAsJsonObject("adjust").addProperty("adjustTargetDate", now - 1);
+            p.getAsJsonObject("adjust").addProperty("adjustTargetDate", time);
         }
     }
 

@@ -344,11 +344,12 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
             binding.textEt.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
         binding.sideLlBtn.setVisibility(GONE);
         binding.rightSideBtnTv.setVisibility(GONE);
+        // Kept as the normal background that isError restores when the error clears; set before
+        // setInputType, whose text reset already runs the watcher and isError.
+        layout = getLayout(layoutType);
         //InputType 설정
         setInputType(keyInputType);
 
-        // Kept as the normal background that isError restores when the error clears.
-        layout = getLayout(layoutType);
         isError(false);
     }
 

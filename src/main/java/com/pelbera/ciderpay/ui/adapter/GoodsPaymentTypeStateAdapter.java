@@ -47,12 +47,12 @@ public class GoodsPaymentTypeStateAdapter extends BaseJWAdapter<PaymentStatusAda
         uiUpdate(getItem(i));
 
         // The listener is replaced on every bind and looks up the item by position at tap time.
-        // Types other than "PG", "VAN" and "현금" do nothing, and a null payment type throws.
+        // Types other than "PG", "단말기" and "현금" do nothing, and a null payment type throws.
         holder.clickLl.setOnClickListener(view -> {
             if (getItem(i).getPaymentType().equals("PG")) {
                 Intent intent = new Intent(context, PaymentStatusActivity.class);
                 context.startActivity(intent);
-            } else if (getItem(i).getPaymentType().equals("VAN")) {
+            } else if (getItem(i).getPaymentType().equals("단말기")) {
                 Intent intent = new Intent(context, VANPaymentStatusActivity.class);
                 context.startActivity(intent);
             } else if (getItem(i).getPaymentType().equals("현금")) {

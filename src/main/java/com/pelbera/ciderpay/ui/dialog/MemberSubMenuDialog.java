@@ -43,11 +43,18 @@ public class MemberSubMenuDialog extends BaseJWDialog {
                 dismiss();
             }
         });
+        customBody.findViewById(R.id.vanListLlBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                menuType = MenuType.VAN_LIST;
+                dismiss();
+            }
+        });
     }
 
 
     /**
-     * Null if the dialog closed without a tap. Only MNG and PG_LIST are assigned in this class.
+     * Null if the dialog closed without a tap.
      */
     public MenuType getMenuType() {
         return menuType;

@@ -8,12 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbera.ciderpay.AppTestBase;
 import com.pelbera.ciderpay.R;
-import com.pelbera.ciderpay.ui.view.LoginActivity;
+import com.pelbera.ciderpay.hilt.CiderEntryPoint;
+import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
+import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 
 import org.robolectric.Robolectric;
@@ -21,36 +22,62 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.Predicate;
 
+import dagger.hilt.EntryPoints;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /** Test-local helpers: log in through the login screen, follow started screens, find views. */
 abstract class SellerScreens extends AppTestBase {
 
-    /** Logs in on the login screen as a user does and opens the home screen it starts, loaded. */
-    static SellerMainActivity loginToSellerMain(String id, String password) {
-        LoginActivity login = launch(LoginActivity.class, new Intent(context(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.idEt)).setText(id);
-        ((EditText) login.findViewById(R.id.pwEt)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
-        SellerMainActivity main = follow(login, SellerMainActivity.class);
-        waitUntil(() -> main.findViewById(R.id.memberNameTv) instanceof TextView
-                && ((TextView) main.findViewById(R.id.memberNameTv)).length() > 0);
+    static AccountInfo accountInfo() {
+        return EntryPoints.get(context(), CiderEntryPoint.class).getAccountInfo();
+    }
+
+    /**
+     * Logged in as the program keeps it (the server's token stored through AccountInfo.setToken, the member loaded
+     * through CpMemberSv as the post-login step does), then the seller home opened and its resume calls answered.
+     */
+    static SellerMainActivity loginToSellerMain(String loginID) {
+        AccountInfo info = accountInfo();
+        info.setToken(server.tokenFor(loginID));
+        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
+        EntryPoints.get(context(), CiderEntryPoint.class).getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
+            @Override
+            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
+                got[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil(() -> got[0] != null);
+        info.setCpMember(got[0].getCpMember());
+        info.setCpMemberSub(got[0].getCpMemberSub());
+        info.setPaymentEnv(null);
+        SellerMainActivity main = launch(SellerMainActivity.class, new Intent(context(), SellerMainActivity.class));
+        waitUntil(() -> info.getPaymentEnv() != null);
         return main;
     }
 
     /** Waits for the screen the given one starts next, checks its type and runs it. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
-        ShadowActivity shadow = shadowOf(from);
-        waitUntil(() -> shadow.peekNextStartedActivity() != null);
-        Intent next = shadow.getNextStartedActivity();
-        assertNotNull(next.getComponent());
+        Intent next = nextIntent(from);
+        assertNotNull("started: " + next, next.getComponent());
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Waits for the next started intent of a screen and returns it without running it. */
+    /** Waits for the next intent a screen starts (skipping the platform's permission requests). */
     static Intent nextIntent(Activity from) {
         ShadowActivity shadow = shadowOf(from);
-        waitUntil(() -> shadow.peekNextStartedActivity() != null);
-        return shadow.getNextStartedActivity();
+        while (true) {
+            waitUntil(() -> shadow.peekNextStartedActivity() != null);
+            Intent next = shadow.getNextStartedActivity();
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return next;
+        }
     }
 
     static void click(Activity a, int id) {

@@ -46,7 +46,7 @@ public class VanPaymentTest extends SellerScreens {
 
     @Test
     public void vanPaymentThroughReaderAppToReceipt() {
-        SellerMainActivity main = loginToSellerMain("seller01", "seller1234");
+        SellerMainActivity main = loginToSellerMain("seller01");
         typeAmount(main, "11000");
         click(main, R.id.vanPaymentBtn);
         ShoppingBasketActivity basket = follow(main, ShoppingBasketActivity.class);
@@ -79,7 +79,7 @@ public class VanPaymentTest extends SellerScreens {
     @Test
     public void vanRefusalsAndReaderFailure() {
         // Below 1,000 the home screen refuses.
-        SellerMainActivity main = loginToSellerMain("seller01", "seller1234");
+        SellerMainActivity main = loginToSellerMain("seller01");
         typeAmount(main, "999");
         click(main, R.id.vanPaymentBtn);
         assertEquals("1,000원부터 결제 가능합니다.", ShadowToast.getTextOfLatestToast());
@@ -103,14 +103,14 @@ public class VanPaymentTest extends SellerScreens {
 
         // Blocked payments: the admin-restriction dialog, no basket.
         server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);
-        main = loginToSellerMain("seller01", "seller1234");
+        main = loginToSellerMain("seller01");
         typeAmount(main, "5000");
         click(main, R.id.vanPaymentBtn);
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("관리자가 결제 기능을 제한하였습니다."));
         assertNull(shadowOf(main).peekNextStartedActivity());
 
         // A personal seller has no VAN button.
-        SellerMainActivity personal = loginToSellerMain("personal01", "personal1234");
+        SellerMainActivity personal = loginToSellerMain("personal01");
         assertEquals(android.view.View.GONE, personal.findViewById(R.id.vanPaymentBtn).getVisibility());
     }
 }

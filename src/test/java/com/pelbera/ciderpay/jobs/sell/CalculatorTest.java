@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.jobs.sell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -13,9 +14,9 @@ import org.junit.Test;
 
 public class CalculatorTest extends SellTestBase {
 
-    /** C1: the keypad builds an amount, "+" adds it as a line, and card payment opens the basket with it. */
+    /** C1: the keypad builds amounts, "+" adds each as a line, and card payment opens the basket with them. */
     @Test
-    public void keypadAmountGoesToBasket() {
+    public void keypadAmountsGoToBasket() {
         SellerMainActivity main = sellerMain("seller01");
         tap(main, R.id.calculatorTap);
         keypad(main, "12000");
@@ -27,9 +28,40 @@ public class CalculatorTest extends SellTestBase {
         assertEquals("15,500", text(main, R.id.inputTv));
         assertEquals("2", text(main, R.id.goodsCntTv));
         tap(main, R.id.paymentBtn);
-        Intent next = nextStarted(main);
+        Intent next = nextScreen(main);
         assertEquals(ShoppingBasketActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PaymentReqType.PG, next.getSerializableExtra("paymentReqType"));
-        System.out.println(visibleTexts(open(next).getWindow().getDecorView()));
+        ShoppingBasketActivity basket = open(next);
+        assertEquals("15,500", text(basket, R.id.totalPriceTv));
+    }
+
+    /** Keypad editing (delete, 8-digit cap, reset) and the home screen's amount rules: 1,000 minimum, PERSONAL PG cap. */
+    @Test
+    public void keypadEditingAndAmountLimits() {
+        SellerMainActivity main = sellerMain("seller01");
+        tap(main, R.id.calculatorTap);
+        keypad(main, "1234");
+        tap(main, R.id.deleteBtn);
+        assertEquals("123", text(main, R.id.inputTv));
+        keypad(main, "456789");
+        assertEquals("12,345,678", text(main, R.id.inputTv));
+        keypad(main, "9");
+        assertEquals("12,345,678", text(main, R.id.inputTv));
+        tap(main, R.id.resetBtn);
+        assertEquals("0", text(main, R.id.inputTv));
+
+        keypad(main, "999");
+        tap(main, R.id.paymentBtn);
+        assertEquals("1,000원부터 결제 가능합니다.", toast());
+        tap(main, R.id.cashPaymentBtn);
+        assertEquals("1,000원부터 결제 가능합니다.", toast());
+        assertNull(nextScreen(main));
+
+        SellerMainActivity personal = sellerMain("personal01");
+        tap(personal, R.id.calculatorTap);
+        keypad(personal, "30000001");
+        tap(personal, R.id.paymentBtn);
+        assertEquals(personal.getString(R.string.maxPriceAlert), toast());
+        assertNull(nextScreen(personal));
     }
 }

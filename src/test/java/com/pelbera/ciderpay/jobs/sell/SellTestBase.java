@@ -1,15 +1,27 @@
 package com.pelbera.ciderpay.jobs.sell;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import com.pelbera.ciderpay.AppTestBase;
 import com.pelbera.ciderpay.MyApplication;
 import com.pelbera.ciderpay.MyApplication_HiltComponents;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
 
 /** Logged-in seller home, as the program reaches it after login, for the selling jobs. */
 abstract class SellTestBase extends AppTestBase {
@@ -22,7 +34,7 @@ abstract class SellTestBase extends AppTestBase {
     static SellerMainActivity sellerMain(String loginID) {
         app().getAccountInfo().setToken(server.tokenFor(loginID));
         SellerMainActivity main = launch(SellerMainActivity.class, new Intent(context(), SellerMainActivity.class));
-        waitUntil(() -> app().getAccountInfo().getCpMember() != null
+        waitUntil(() -> app().getAccountInfo().getCpMember() != null && app().getAccountInfo().getPaymentEnv() != null
                 && ((TextView) main.findViewById(R.id.memberNameTv)).getText().length() > 0);
         return main;
     }
@@ -51,5 +63,97 @@ abstract class SellTestBase extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Types into the EditText of a view (an EditText, or a group holding one). */
+    static void type(View view, String text) {
+        EditText et = find(view, EditText.class);
+        et.setText(text);
+        waitUntil(() -> true);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return (V) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                V v = find(g.getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view whose text is exactly the given one. */
+    static void tapText(View root, String label) {
+        View v = withText(root, label);
+        if (v == null) throw new AssertionError("no '" + label + "' in:\n" + visibleTexts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
+    static View withText(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), label);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new AssertionError("no dialog showing");
+        return d.getWindow().getDecorView();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Calls the server's API as the given account (for data a test needs before the job starts). */
+    static String api(String loginID, String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002/se/api/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(loginID));
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Seller home, amount on the calculator, then the given payment button: the basket that opens. */
+    static ShoppingBasketActivity basket(String loginID, String amount, int button) {
+        SellerMainActivity main = sellerMain(loginID);
+        tap(main, R.id.calculatorTap);
+        keypad(main, amount);
+        tap(main, button);
+        Intent next = nextScreen(main);
+        if (next == null) throw new AssertionError("no basket; toast: " + toast());
+        return open(next);
+    }
+
+    /** The next screen the activity started, passing over the runtime-permission request the seller home makes. */
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = nextStarted(activity);
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    /** Waits for the activity to start its next screen (after a server answer). */
+    static Intent awaitScreen(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextScreen(activity)) != null);
+        return next[0];
     }
 }

@@ -45,7 +45,7 @@ public class AccountRecoveryTest extends StartTestBase {
         LoginActivity login = loginScreen();
         tap(login.findViewById(R.id.joinBtn));
         tapDialogButton("닫기");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(startedNow());
 
         tap(login.findViewById(R.id.joinBtn));
         tapDialogButton("전화걸기");
@@ -84,7 +84,7 @@ public class AccountRecoveryTest extends StartTestBase {
         type(find, R.id.emailEtg, "nobody@example.com");
         tap(find.findViewById(R.id.findIdBtn));
         waitUntil(() -> "일치하는 회원 정보가 없습니다.".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(startedNow());
     }
 
     /** A7: ID and phone: the server texts a temporary password and the screen shows its dialog. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 import com.pelbera.ciderpay.ui.view.SplashActivity;
@@ -21,7 +22,11 @@ import com.pelbera.ciderpay.ui.view.webView.AddrActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -90,6 +95,18 @@ public class MemberInfoTest extends StartTestBase {
         assertEquals("Kim Newbie", saved.get("memberName").getAsString());
         assertEquals(MOBILE, saved.get("mobile").getAsString());
         assertEquals("도소매", saved.get("serviceType").getAsString());
+        JsonObject addrInfo = container("newbie01").getAsJsonObject("detail").getAsJsonObject("addrInfo");
+        assertEquals("04524", addrInfo.get("zipCode").getAsString());
+        assertEquals("Seoul, Sejong-daero 110", addrInfo.get("roadAddr").getAsString());
+    }
+
+    /** The account's member container as the server now holds it (GET member/container). */
+    static JsonObject container(String loginID) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002/se/api/member/container").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(loginID));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** A4 rules: save stays off while a field is missing or malformed or the mobile is unverified; a wrong code is refused; back offers logout. */

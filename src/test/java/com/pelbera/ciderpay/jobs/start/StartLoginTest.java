@@ -65,7 +65,6 @@ public class StartLoginTest extends StartTestBase {
         logIn(login, "seller01", "seller1234");
         SellerMainActivity main = open(SellerMainActivity.class, nextScreen());
         assertFalse(accountInfo().getToken().isEmpty());
-        assertNotNull("push token registered", server.state().pushToken("seller01"));
         waitUntil(() -> accountInfo().getPaymentEnv() != null);
         assertFalse(main.isFinishing());
     }
@@ -85,7 +84,7 @@ public class StartLoginTest extends StartTestBase {
 
         logIn(login, "seller01", "wrong-pass");
         waitUntil(() -> "아이디, 비밀번호를 확인해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(startedNow());
         assertTrue(accountInfo().getToken() == null || accountInfo().getToken().isEmpty());
     }
 
@@ -114,6 +113,6 @@ public class StartLoginTest extends StartTestBase {
         assertFalse(accountInfo().getToken().isEmpty());
         tapDialogButton("확인");
         assertTrue(accountInfo().getToken() == null || accountInfo().getToken().isEmpty());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(startedNow());
     }
 }

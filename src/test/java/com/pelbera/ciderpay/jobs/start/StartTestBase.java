@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +28,9 @@ import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 import com.pelbera.ciderpay.ui.dialog.LoadingPopUpDialog;
 import com.pelbera.ciderpay.ui.view.LoginActivity;
 
+import com.google.firebase.FirebaseApp;
+
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,11 +50,57 @@ abstract class StartTestBase extends AppTestBase {
         return EntryPoints.get(context(), CiderEntryPoint.class).getSystemPref();
     }
 
-    /** Waits for the next screen any part of the app starts (activities and the application context share one record). */
+    /**
+     * Until the manifest declares them (a Gradle build merges them from the Firebase AARs'
+     * manifests), the Firebase component registrars that FirebaseMessaging needs are registered
+     * here as the merged manifest would, and Firebase is initialised again with them.
+     */
+    @Before
+    public void firebaseComponentsOfMergedManifest() throws Exception {
+        ComponentName discovery = new ComponentName(context(), "com.google.firebase.components.ComponentDiscoveryService");
+        try {
+            Bundle meta = context().getPackageManager().getServiceInfo(discovery, PackageManager.GET_META_DATA).metaData;
+            if (meta != null && meta.containsKey("com.google.firebase.components:com.google.firebase.messaging.FirebaseMessagingRegistrar")) return;
+        } catch (PackageManager.NameNotFoundException absent) {
+            // registered below
+        }
+        ServiceInfo service = new ServiceInfo();
+        service.name = discovery.getClassName();
+        service.packageName = context().getPackageName();
+        service.metaData = new Bundle();
+        for (String registrar : new String[]{"com.google.firebase.messaging.FirebaseMessagingRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar"}) {
+            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(context().getPackageManager()).addOrUpdateService(service);
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(context());
+    }
+
+    /** Waits for the next screen any part of the app starts (activities and the application context share one record); permission requests are skipped. */
     static Intent nextScreen() {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
         return next[0];
+    }
+
+    /** The next screen started at once, or null; permission requests are skipped. */
+    static Intent startedNow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) return i;
+        }
+        return null;
     }
 
     static void assertScreen(Class<?> type, Intent intent) {

@@ -165,6 +165,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
                     addressInfo.setJibunAddr(data.getStringExtra("jibunAddr"));
                 if(data.getExtras().containsKey("roadAddr"))
                     addressInfo.setRoadAddr(data.getStringExtra("roadAddr"));
+                memberData.setAddrInfo(addressInfo);
             }
         }
         // This runs for every result, including a cancelled one, and re-shows the current
@@ -198,6 +199,9 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
 
         // Every flag is still true here, so this call disables the complete button from the start.
         enableBtn();
+        // The address fields are filled from AddrActivity's result (onActivityResult).
+        binding.addressFindEtg.setInit(context, KeyInputType.TEXT, LayoutType.EDIT_ENABLE_FALSE, (s, isError) -> isAddressFindError = isError);
+        binding.addressEtg.setInit(context, KeyInputType.TEXT, LayoutType.EDIT_ENABLE_FALSE, (s, isError) -> isAddressError = isError);
         // memberData setting
         CpMember cpMemberInfo = accountInfo.getCpMember();
         memberData.setInfo(cpMemberInfo.getInfo());

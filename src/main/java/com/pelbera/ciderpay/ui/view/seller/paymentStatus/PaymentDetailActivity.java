@@ -642,8 +642,8 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
         this.cpPayment = cont;
         adjustPrice = cont.getAdjust().getAdjustPrice();
 
-        //Agent일때 자기 자신의 결제 내용만 볼 수 있다.
-        if(!((accountInfo.getCpMember().getMemberType() == CpMemberType.AGENT||
+        //Agent일때 자기 자신의 결제 내용만 볼 수 있다. (다른 앱의 대리 취소는 로그인 없이 들어온다)
+        if(accountInfo.getCpMember() == null || !((accountInfo.getCpMember().getMemberType() == CpMemberType.AGENT||
                 accountInfo.getCpMember().getMemberType() == CpMemberType.RESELLER) &&
                 !accountInfo.getCpMember().getMemberID().equals(cont.getMember().getMemberID()))
         )

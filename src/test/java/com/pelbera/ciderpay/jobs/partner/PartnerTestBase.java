@@ -1,0 +1,231 @@
+package com.pelbera.ciderpay.jobs.partner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.firebase.FirebaseApp;
+import com.pelbera.ciderpay.AppTestBase;
+import com.pelbera.ciderpay.hilt.CiderEntryPoint;
+import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
+import com.pelbera.ciderpay.singleton.AccountInfo;
+import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerface;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.Permission;
+
+import dagger.hilt.android.EntryPointAccessors;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Helpers shared by the partner-job tests (logged-in state, taps, server-side setup). */
+abstract class PartnerTestBase extends AppTestBase {
+
+    static AccountInfo accountInfo() {
+        return EntryPointAccessors.fromApplication(context(), CiderEntryPoint.class).getAccountInfo();
+    }
+
+    /**
+     * Logged in as the program keeps it: the server's token stored through the app's AccountInfo, and the member
+     * loaded through CpMemberSv into AccountInfo as the post-login step does before it opens a home screen.
+     */
+    static String loginAs(String loginID) {
+        String token = server.tokenFor(loginID);
+        AccountInfo info = accountInfo();
+        info.setToken(token);
+        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
+        EntryPointAccessors.fromApplication(context(), CiderEntryPoint.class).getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
+            @Override
+            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
+                got[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil(() -> got[0] != null);
+        info.setCpMember(got[0].getCpMember());
+        info.setCpMemberSub(got[0].getCpMemberSub());
+        return token;
+    }
+
+    /** Visible texts of one page of a tabbed (BaseJWPagerActivity) screen. */
+    static String tab(Activity pager, int index) {
+        View v = ((androidx.fragment.app.Fragment) ((BaseJWPagerface<?>) pager).getFragments().get(index)).getView();
+        return v == null ? "" : visibleTexts(v);
+    }
+
+    /** Taps the tab with this title. */
+    static void tapTab(Activity pager, String title) {
+        tapText(((BaseJWPagerface<?>) pager).getJWTabBarController(), title);
+    }
+
+    /** Taps the (clickable parent of the) view showing this text. */
+    static void tapText(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + visibleTexts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the activity the given intent names, as Android would after startActivity. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Intent intent) {
+        try {
+            return (T) launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the activity started (skipping the system's permission request). */
+    static Intent nextScreen(Activity activity) {
+        Intent i;
+        while ((i = shadowOf(activity).getNextStartedActivity()) != null && i.getComponent() == null) { }
+        return i;
+    }
+
+    /** The last screen started by any part of the app (all started activities share one record). */
+    static Intent lastScreen() {
+        Intent i, last = null;
+        while ((i = shadowOf((android.app.Application) context()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null) last = i;
+        }
+        return last;
+    }
+
+    /**
+     * Stands for the Firebase entries Android's manifest merger adds from the AARs (ComponentDiscoveryService
+     * and its registrars), which the manifest used here lacks; without them FirebaseMessaging.getInstance()
+     * finds no component. Firebase is then started again as MyApplication starts it.
+     */
+    static void firebaseComponentsOfMergedManifest() {
+        ServiceInfo si = new ServiceInfo();
+        si.packageName = context().getPackageName();
+        si.name = "com.google.firebase.components.ComponentDiscoveryService";
+        si.applicationInfo = context().getApplicationInfo();
+        si.metaData = new Bundle();
+        for (String r : new String[]{"com.google.firebase.messaging.FirebaseMessagingRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar"}) {
+            si.metaData.putString("com.google.firebase.components:" + r, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(context().getPackageManager()).addOrUpdateService(si);
+        FirebaseApp.getInstance().delete();
+        FirebaseApp.initializeApp(context());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The first visible view with this id below root. */
+    static <T extends View> T find(View root, int id) {
+        if (root.getId() == id && root.getVisibility() == View.VISIBLE) return (T) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T v = find(g.getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView());
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String dialogTexts() {
+        Dialog d = latestDialog();
+        return d == null || !d.isShowing() ? "" : visibleTexts(d.getWindow().getDecorView());
+    }
+
+    /** Taps the dialog button with this label. */
+    static void clickDialogButton(Dialog dialog, String label) {
+        Button b = findButton(dialog.getWindow().getDecorView(), label);
+        if (b == null) throw new AssertionError("no button " + label + " in " + visibleTexts(dialog.getWindow().getDecorView()));
+        click(b);
+    }
+
+    private static Button findButton(View v, String label) {
+        if (v instanceof Button && label.contentEquals(((TextView) v).getText())) return (Button) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = findButton(((ViewGroup) v).getChildAt(i), label);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    /** Raised in place of System.exit, which the program calls to end itself after app-to-app calls. */
+    static final class ExitCalled extends SecurityException {
+    }
+
+    /** Runs the action and reports whether it called System.exit (the exit is stopped). */
+    static boolean exits(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) { }
+            @Override public void checkPermission(Permission perm, Object context) { }
+            @Override public void checkExit(int status) { throw new ExitCalled(); }
+        });
+        try {
+            action.run();
+            return false;
+        } catch (ExitCalled e) {
+            return true;
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
+    /** A JSON request straight to the stand-in server (setup of data other users made). */
+    static String serverCall(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.pelbera.ciderpay.jobs.sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.SignPadActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+public class CardPaymentTest extends SellTestBase {
+
+    static CardPaymentActivity cardScreen(String amount) {
+        ShoppingBasketActivity basket = basket("seller01", amount, R.id.paymentBtn);
+        tap(basket, R.id.cardPaymentBtn);
+        return open(nextScreen(basket));
+    }
+
+    /** The manual tab, filled in as a user types a card; returns whether the pay button came on. */
+    static boolean keyIn(CardPaymentActivity card) {
+        tap(card, R.id.manualPaymentTabBtn);
+        type(card.findViewById(R.id.cardNum1Et), "4111");
+        type(card.findViewById(R.id.cardNum2Et), "1111");
+        type(card.findViewById(R.id.cardNum3Et), "1111");
+        type(card.findViewById(R.id.cardNum4Et), "1111");
+        type(card.findViewById(R.id.expiryMonthEt), "12");
+        type(card.findViewById(R.id.expiryYearEt), "30");
+        return card.findViewById(R.id.manualPaymentBtn).isEnabled();
+    }
+
+    static PaymentCompleteActivity completed(Activity from) {
+        Intent next = awaitScreen(from);
+        assertEquals(PaymentCompleteActivity.class.getName(), next.getComponent().getClassName());
+        PaymentCompleteActivity done = open(next);
+        waitUntil(() -> text(done, R.id.goodsPriceTv).length() > 0);
+        return done;
+    }
+
+    /** C5: a keyed-in card under 50,000 is approved by the server; the completion screen shows it and shares the receipt by SMS. */
+    @Test
+    public void keyedInCardPaidAndReceiptShared() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        PaymentCompleteActivity done = completed(card);
+        assertEquals("12,000", text(done, R.id.goodsPriceTv));
+        JsonObject payment = server.state().payments().get(0);
+        assertEquals(12000, payment.getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
+        assertEquals("NON_AUTH_KEYIN", payment.getAsJsonObject("paymentInfo").get("paySubMethod").getAsString());
+
+        type(done.findViewById(R.id.addressTv), "01012345678");
+        tap(done, R.id.sendTv);
+        Intent sms = nextScreen(done);
+        assertEquals("sms:01012345678", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains(payment.getAsJsonObject("resultInfo").get("cstUrl").getAsString()));
+    }
+
+    /** From 50,000 the signature pad comes first: an empty pad is refused, a drawn signature goes with the payment. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signatureRequiredFrom50000() {
+        CardPaymentActivity card = cardScreen("50000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        ShadowActivity.IntentForResult forSign = shadowOf(card).getNextStartedActivityForResult();
+        assertEquals(SignPadActivity.class.getName(), forSign.intent.getComponent().getClassName());
+        assertTrue(server.state().payments().isEmpty());
+
+        SignPadActivity pad = open(forSign.intent);
+        tap(pad, R.id.doneBtn);
+        assertEquals(pad.getString(R.string.reqSign), toast());
+        View surface = ((android.view.ViewGroup) pad.findViewById(R.id.padRl)).getChildAt(((android.view.ViewGroup) pad.findViewById(R.id.padRl)).getChildCount() - 1);
+        sign(surface);
+        tap(pad, R.id.doneBtn);
+        assertTrue(pad.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
+        shadowOf(card).receiveResult(forSign.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
+        completed(card);
+        assertFalse(server.state().payments().get(0).getAsJsonObject("resultInfo").get("signUrl").isJsonNull());
+    }
+
+    static void sign(View surface) {
+        int w = surface.getWidth(), h = surface.getHeight();
+        assertTrue("pad has no size", w > 10 && h > 10);
+        long t = SystemClock.uptimeMillis();
+        for (int stroke = 0; stroke < 6; stroke++) {
+            float y0 = h * (stroke + 1) / 8f;
+            surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.1f, y0, 0));
+            for (int i = 1; i <= 20; i++) {
+                float x = w * (0.1f + 0.8f * i / 20f), y = y0 + (i % 2 == 0 ? h / 10f : -h / 10f);
+                surface.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 21, MotionEvent.ACTION_UP, w * 0.9f, y0, 0));
+        }
+    }
+
+    /** From 100,000 checkout asks for the customer's phone (cancel stops), and it goes to the card screen. */
+    @Test
+    public void phoneRequiredFrom100000() {
+        ShoppingBasketActivity basket = basket("seller01", "100000", R.id.paymentBtn);
+        tap(basket, R.id.cardPaymentBtn);
+        tapText(dialogView(), "취소");
+        assertNull(nextScreen(basket));
+        tap(basket, R.id.cardPaymentBtn);
+        View phone = dialogView();
+        type(phone.findViewById(R.id.paymentPhoneEt), "01098765432");
+        tapText(phone, "확인");
+        CardPaymentActivity card = open(nextScreen(basket));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.mobileTv).getVisibility());
+        assertTrue(text(card, R.id.mobileTv).replace("-", "").contains("01098765432"));
+    }
+
+    /** A payment the server refuses shows its reason and stays on the card screen with the typed card kept. */
+    @Test
+    public void refusedPaymentShowsReason() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        server.state().setMemberFlag("seller01", "paymentOpt.blockNonAuthKeyIn", true);
+        tap(card, R.id.manualPaymentBtn);
+        waitUntil(() -> "비인증 수기결제가 제한된 회원입니다.".equals(toast()));
+        assertNull(nextScreen(card));
+        assertTrue(server.state().payments().isEmpty());
+        assertEquals("4111", text(card, R.id.cardNum1Et));
+    }
+
+    /** The camera tab (the screen's first mode) goes as far as the OCR licence check, which the stand-in refuses. */
+    @Test
+    public void cameraOcrRefusedByLicence() {
+        CardPaymentActivity card = cardScreen("12000");
+        System.out.println("camera toast: " + toast() + "\n" + visibleTexts(card.getWindow().getDecorView()));
+        assertNotNull(toast());
+    }
+}

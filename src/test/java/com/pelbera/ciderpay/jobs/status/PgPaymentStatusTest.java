@@ -1,0 +1,211 @@
+package com.pelbera.ciderpay.jobs.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.ui.view.seller.paymentStatus.PaymentDetailActivity;
+import com.pelbera.ciderpay.ui.view.seller.paymentStatus.PaymentStatusActivity;
+import com.pelbera.ciderpay.ui.view.seller.paymentStatus.SearchPaymentStatusActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** D1 PG transaction list (tabs, search) and D2 detail and cancel. */
+public class PgPaymentStatusTest extends StatusTestBase {
+
+    static String listed(Activity a) {
+        StringBuilder b = new StringBuilder();
+        for (View row : rows(a.getWindow().getDecorView())) b.append(visibleTexts(row)).append('\n');
+        return b.toString();
+    }
+
+    static Intent tapRow(Activity a, String text) {
+        for (View row : rows(a.getWindow().getDecorView())) {
+            if (visibleTexts(row).contains(text)) {
+                row.findViewById(R.id.mainRlBtn).performClick();
+                return nextStarted(a);
+            }
+        }
+        throw new AssertionError("no row " + text + " in\n" + listed(a));
+    }
+
+    /** The detail screen, once the payment (shown with this amount) has loaded. */
+    static PaymentDetailActivity detail(Intent i, String amount) {
+        PaymentDetailActivity d = launch(PaymentDetailActivity.class, i);
+        waitUntil(() -> visibleTexts(d.findViewById(R.id.priceTrg)).contains(amount));
+        return d;
+    }
+
+    @Test
+    public void listSearchOpenAndCancelAPayment() throws Exception {
+        login("seller01");
+        pgSale(token, "사과", 12000);
+        String pear = pgSale(token, "배", 15000);
+
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        waitUntil(() -> listed(list).contains("사과") && listed(list).contains("배"));
+
+        // search by keyword: the search screen answers the list screen with its filters
+        view(list, R.id.searchLlBtn).performClick();
+        Intent search = shadowOf(list).getNextStartedActivityForResult().intent;
+        SearchPaymentStatusActivity s = launch(SearchPaymentStatusActivity.class, search);
+        type(view(s, R.id.searchTextVg), "배");
+        view(s, R.id.searchBtn).performClick();
+        shadowOf(list).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        waitUntil(() -> !listed(list).contains("사과"));
+        assertTrue(listed(list).contains("배"));
+
+        // open the payment and cancel it in full
+        PaymentDetailActivity d = detail(tapRow(list, "배"), "15,000");
+        view(d, R.id.paymentCancelBtn).performClick();
+        tapText(dialog(), "확인");
+        waitUntil(() -> "CANCEL".equals(payment(pear).getAsJsonObject("totalStatus").get("state").getAsString()));
+        waitUntil(() -> !shown(d, R.id.paymentCancelBtn));
+        assertEquals(d.getString(R.string.askPaymentCancel), toast());
+
+        // the cancel tab lists it
+        tapText(list.getWindow().getDecorView(), "취소");
+        waitUntil(() -> listed(list).contains("배"));
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfTheListLoadsTheNextPage() throws Exception {
+        login("seller01");
+        for (int i = 1; i <= 23; i++) pgSale(token, "상품" + i, 1000 + i);
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        waitUntil(() -> rows(list.getWindow().getDecorView()).size() == 20);  // the server's page size
+
+        android.widget.ListView inner = (android.widget.ListView) find(list.getWindow().getDecorView(),
+                v -> v instanceof android.widget.ListView && v.getGlobalVisibleRect(new android.graphics.Rect())).get(0);
+        inner.setSelection(inner.getCount() - 1);
+        waitIdle();
+        View pull = (View) inner.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
+                {android.view.MotionEvent.ACTION_MOVE, 100}, {android.view.MotionEvent.ACTION_UP, 100}})
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
+        waitUntil(() -> rows(list.getWindow().getDecorView()).size() == 23);
+    }
+
+    @Test
+    public void partialCancelChecksTheAmountThenCancelsPart() throws Exception {
+        login("seller01");
+        String id = pgSale(token, "수박", 20000);
+        PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", id), "20,000");
+
+        view(d, R.id.paymentPartCancelBtn).performClick();
+        View dlg = dialog();
+        type(dlg, "30000");  // more than the payment
+        tapText(dlg, "확인");
+        assertEquals("취소금액을 확인해 주세요.", toast());
+        assertEquals(20000, payment(id).getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
+
+        type(dlg, "5000");
+        tapText(dlg, "확인");
+        waitUntil(() -> payment(id).getAsJsonObject("priceInfo").get("totalPrice").getAsLong() == 15000);
+        assertEquals("부분 취소가 완료되었습니다.", toast());
+    }
+
+    @Test
+    public void settledPaymentGetsACancelRequestWithTheDepositorsName() throws Exception {
+        login("seller01");
+        String id = pgSale(token, "참외", 30000);
+        server.state().settleNow("seller01");
+        PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", id), "30,000");
+
+        assertTrue(visibleTexts(view(d, R.id.paymentCancelBtn)).contains(d.getString(R.string.paymentCancleRequest)));
+        view(d, R.id.paymentCancelBtn).performClick();
+        View dlg = dialog();
+        waitUntil(() -> visibleTexts(dlg).contains("900-800-7000"));  // the refund account to deposit to
+        tapText(dlg, "확인");  // no depositor name yet
+        assertEquals(d.getString(R.string.inputBankNameError), toast());
+        assertTrue(server.state().cancelRequests().isEmpty());
+
+        type(dlg, "홍길동");
+        tapText(dlg, "확인");
+        waitUntil(() -> !server.state().cancelRequests().isEmpty());
+        JsonObject req = server.state().cancelRequests().get(0);
+        assertEquals("REQUEST", req.get("requestState").getAsString());
+        assertEquals("홍길동", req.getAsJsonObject("extraData").get("bankInName").getAsString());
+        assertEquals("COMPLETE", payment(id).getAsJsonObject("totalStatus").get("state").getAsString());
+
+        // the cancel-request tab lists it; its detail can withdraw it
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        tapText(list.getWindow().getDecorView(), "취소요청");
+        waitUntil(() -> listed(list).contains("참외"));
+        PaymentDetailActivity r = launch(PaymentDetailActivity.class, tapRow(list, "참외"));
+        waitUntil(() -> shown(r, R.id.cancelRequestBtn));
+        view(r, R.id.cancelRequestBtn).performClick();
+        tapText(dialog(), "확인");
+        waitUntil(() -> "CANCEL".equals(server.state().cancelRequests().get(0).get("requestState").getAsString()));
+        assertEquals("취소 요청이 철회되었습니다.", toast());
+        waitUntil(() -> !shown(r, R.id.cancelRequestBtn));
+    }
+
+    @Test
+    public void remoteRequestCancelEscrowInvoiceAndReceipt() throws Exception {
+        login("seller01");
+        // a pending remote (SMS) payment request is cancelled from its detail
+        String req = api("POST", "payment/remote", token, "{\"goodName\":\"메론\",\"price\":25000,\"mobile\":\"01099998888\",\"smsuse\":\"N\"}")
+                .getAsJsonObject().get("id").getAsString();
+        PaymentDetailActivity q = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("requestID", req), "25,000");
+        view(q, R.id.paymentCancelRequestBtn).performClick();
+        tapText(dialog(), "확인");
+        waitUntil(() -> "REQUEST_CANCEL".equals(server.state().remoteRequests().get(0).get("stateType").getAsString()));
+        assertEquals(q.getString(R.string.cancelRequestSuccess), toast());
+
+        // escrow: the invoice is required, then registered
+        String id = api("POST", "payment/keyin", token, "{\"goodName\":\"시계\",\"price\":40000,\"escrow\":true,"
+                + "\"cardNum\":\"9410123412341234\",\"cardExp\":\"2812\",\"paySubMethod\":\"NON_AUTH_KEYIN\"}")
+                .getAsJsonObject().get("paymentID").getAsString();
+        PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", id), "40,000");
+        waitUntil(() -> shown(d, R.id.invoiceWriteTvBtn));
+        view(d, R.id.invoiceWriteTvBtn).performClick();
+        View dlg = dialog();
+        tapText(dlg, "완료");
+        assertEquals("송장번호를 입력해주세요.", toast());
+        type(dlg.findViewById(R.id.invoiceNumTextEt), "612345678901");
+        type(dlg.findViewById(R.id.deliveryTextEt), "한진택배");
+        tapText(dlg, "완료");
+        waitUntil(() -> "READY".equals(payment(id).get("escrowType").getAsString()));
+        waitUntil(() -> visibleTexts(d.findViewById(R.id.escrowStatusTrg)).contains("송장 입력 완료"));
+        assertFalse(shown(d, R.id.invoiceWriteTvBtn));
+
+        // the receipt opens as a web page
+        view(d, R.id.cashReciptBtn).performClick();
+        Intent web = nextStarted(d);
+        assertEquals(payment(id).getAsJsonObject("resultInfo").get("cstUrl").getAsString(), web.getStringExtra("url"));
+    }
+
+    @Test
+    public void cancelRightsAndThe180DayRuleHideCancel() throws Exception {
+        login("seller01");
+        String mainToken = token;
+        String recent = pgSale(mainToken, "포도", 10000);
+        // a sub-account without cancel rights sees neither the cancel tabs nor the cancel button
+        api("PUT", "membersub", mainToken, "{\"memberID\":\"seller01sub\",\"name\":\"Counter 1\",\"useEnable\":true,\"mainAuth\":false,\"cancelAuth\":false}");
+        login("seller01sub");
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        String tabs = visibleTexts(view(list, R.id.jwTabBarController));
+        assertTrue(tabs, tabs.contains("완료") && !tabs.contains("취소"));
+        PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", recent), "10,000");
+        assertFalse(shown(d, R.id.paymentCancelBtn));
+
+        // main account: settled more than 180 days ago -> no cancel at all
+        login("seller01");
+        String old = pgSale(mainToken, "자두", 10000);
+        server.state().settleAt("seller01", System.currentTimeMillis() - 181L * 24 * 3600 * 1000);
+        PaymentDetailActivity o = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", old), "10,000");
+        assertFalse(shown(o, R.id.paymentCancelBtn));
+        assertFalse(shown(o, R.id.paymentPartCancelBtn));
+    }
+}
