@@ -58,6 +58,15 @@ public abstract class AppTestBase {
         new ServerUrlPref(context()).setBaseUrl(server.baseUrl());
     }
 
+    /** Frees the server's ports after each class, so a class run in another sandbox (e.g. NATIVE graphics) can start its own. */
+    @org.junit.AfterClass
+    public static void stopStubServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -893,6 +893,11 @@ final class Api {
         if (lines.isEmpty()) {  // requests that name one price only
             total = Json.l(b, "price") > 0 ? Json.l(b, "price") : Json.l(b, "goodsPrice");
             if (personal) free = total; else tax = total;
+            if (total == 0 && Json.l(b, "price.totalPrice") > 0) {  // the price object (CommonReqPaymentData) of a remote request
+                total = Json.l(b, "price.totalPrice");
+                free = personal ? total : Json.l(b, "price.taxFreePrice");
+                tax = total - free;
+            }
         }
         JsonObject env = st.envs.get(memberID);
         long sc = 0;

@@ -336,6 +336,7 @@ public final class State {
     public synchronized List<JsonObject> cancelRequests() { return copies(cancelReqs); }
     public synchronized List<JsonObject> billingContracts() { return copies(billings); }
     public synchronized List<JsonObject> goods() { return copies(goods); }
+    public synchronized List<JsonObject> categories() { return copies(categories); }
     public synchronized List<JsonObject> paymentLinks() { return copies(links); }
     public synchronized JsonObject member(String memberID) { JsonObject m = members.get(memberID); return m == null ? null : m.deepCopy(); }
     public synchronized JsonObject memberSub(String subID) { JsonObject m = subs.get(subID); return m == null ? null : m.deepCopy(); }

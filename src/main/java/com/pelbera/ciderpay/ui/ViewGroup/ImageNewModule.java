@@ -274,7 +274,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
 
                     // ID card and company documents first show a one-button guide dialog, and the
                     // album opens only after it is confirmed.
-                    if(documentType.equals("IDCARD") || documentType.equals("COMPANY")){
+                    if("IDCARD".equals(documentType) || "COMPANY".equals(documentType)){
 
                         Dialog imageCameraDialog = new TextDialog(getContext(),themeCont, null, getContext().getResources().getString(documentType.equals("IDCARD") ? R.string.IDCardCameraString : R.string.CompanyCameraString),
                                 Arrays.asList(new DialogBtnData("확인")),
@@ -298,7 +298,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
                     // ID card and company photos use CustomCameraActivity with the document type
                     // as an extra. The listener gets the type before launch so the result can be
                     // matched to it.
-                    if(documentType.equals("IDCARD") || documentType.equals("COMPANY")){
+                    if("IDCARD".equals(documentType) || "COMPANY".equals(documentType)){
 
                         Intent intent = new Intent(getContext(), CustomCameraActivity.class);
                         listener.getImageType(documentType);

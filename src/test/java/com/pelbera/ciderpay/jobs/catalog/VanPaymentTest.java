@@ -36,12 +36,27 @@ public class VanPaymentTest extends SellerScreens {
     /** The request the basket sent to the reader app, answered by the stand-in. */
     static Intent answerReader(Activity basket) {
         ShadowActivity shadow = shadowOf(basket);
-        waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult sent = readerRequest(basket);
         assertEquals(TopCheckKovanLib.REQUEST_CODE_CREDIT, sent.requestCode);
         VanReaderApp.Answer answer = VanReaderApp.answer(sent.intent);
         shadow.receiveResult(sent.intent, answer.resultCode, answer.data);
         return sent.intent;
+    }
+
+    static ShadowActivity.IntentForResult readerRequest(Activity basket) {
+        ShadowActivity shadow = shadowOf(basket);
+        ShadowActivity.IntentForResult[] sent = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult i;
+            while ((i = shadow.getNextStartedActivityForResult()) != null) {
+                if (i.intent.getData() != null && TopCheckKovanLib.HOST_SCHEME.equals(i.intent.getData().getScheme())) {
+                    sent[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return sent[0];
     }
 
     @Test
@@ -83,7 +98,7 @@ public class VanPaymentTest extends SellerScreens {
         typeAmount(main, "999");
         click(main, R.id.vanPaymentBtn);
         assertEquals("1,000원부터 결제 가능합니다.", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertNull(startedNow(main));
 
         // The reader app declines: its message is shown and nothing is saved.
         click(main, R.id.resetBtn);
@@ -93,8 +108,7 @@ public class VanPaymentTest extends SellerScreens {
         ShadowActivity shadow = shadowOf(basket);
         new com.pelbera.ciderpay.sharedPref.SystemPref(context()).setVanTid("T0001001");
         click(basket, R.id.vanPaymentBtn);
-        waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult sent = readerRequest(basket);
         Intent declined = new Intent().putExtra(TopCheckKovanLib.HOST_LED_CODE, "E109").putExtra(TopCheckKovanLib.HOST_MSG, "(사용자)");
         shadow.receiveResult(sent.intent, Activity.RESULT_CANCELED, declined);
         waitUntil(() -> true);
@@ -104,10 +118,11 @@ public class VanPaymentTest extends SellerScreens {
         // Blocked payments: the admin-restriction dialog, no basket.
         server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);
         main = loginToSellerMain("seller01");
+        while (shadowOf(main).getNextStartedActivity() != null) { }
         typeAmount(main, "5000");
         click(main, R.id.vanPaymentBtn);
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("관리자가 결제 기능을 제한하였습니다."));
-        assertNull(shadowOf(main).peekNextStartedActivity());
+        assertNull(startedNow(main));
 
         // A personal seller has no VAN button.
         SellerMainActivity personal = loginToSellerMain("personal01");

@@ -52,8 +52,7 @@ public class AccountSettingsTest extends HomeTestBase {
     public void wrongSmsCodeIsRefused() {
         login("seller01");
         ChangeInfoActivity info = launch(ChangeInfoActivity.class, new android.content.Intent(context(), ChangeInfoActivity.class));
-        waitUntil(() -> info.findViewById(R.id.newAuthCodeTv).isEnabled() && server.state().member("seller01") != null
-                && !((android.widget.EditText) info.findViewById(R.id.addressDetailEtg).findViewById(R.id.textEt)).getText().toString().isEmpty());
+        waitUntil(() -> !((android.widget.EditText) info.findViewById(R.id.addressDetailEtg).findViewById(R.id.textEt)).getText().toString().isEmpty());
         info.findViewById(R.id.newAuthCodeTv).performClick();
         type(info, R.id.phoneCheckEtg, "01099998888");
         info.findViewById(R.id.checkAuthCodeTv).performClick();

@@ -38,17 +38,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Login as the program does it at start with a stored token, and small view helpers. */
+/** Logged-in start of the home and settings screens, fixtures on the stand-in server, and small view helpers. */
 abstract class HomeTestBase extends AppTestBase {
 
     static AccountInfo accountInfo() {
         return EntryPoints.get(context(), CiderEntryPoint.class).getAccountInfo();
     }
 
-    /**
-     * Logs in as LoginActivity does (a token from oauth/token stored through AccountInfo.setToken), loads the member
-     * through CpMemberSv as the post-login step does, and opens the seller home, waiting for its resume calls.
-     */
+    /** Logs in (see login) and opens the seller home, waiting for its resume calls (member info, payment env). */
     static SellerMainActivity home(String loginID) {
         login(loginID);
         accountInfo().setPaymentEnv(null);
@@ -57,6 +54,11 @@ abstract class HomeTestBase extends AppTestBase {
         return main;
     }
 
+    /**
+     * Logs in as the app does: the account's token (the server's tokenFor, as oauth/token gives it) is stored through
+     * AccountInfo.setToken as LoginActivity does, and the member is loaded through CpMemberSv into AccountInfo as the
+     * post-login step does (that step's Firebase push-token part cannot run here, see the report).
+     */
     static void login(String loginID) {
         AccountInfo info = accountInfo();
         info.setToken(server.tokenFor(loginID));

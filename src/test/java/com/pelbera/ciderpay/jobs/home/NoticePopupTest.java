@@ -14,8 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelbera.ciderpay.R;
-import com.pelbera.ciderpay.hilt.CiderEntryPoint;
-import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.ui.dialog.NoticePopupDialog;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
@@ -29,7 +27,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import dagger.hilt.EntryPoints;
 
 /** B4: the notice popup the home screen shows from the Firestore document notice/popup. */
 public class NoticePopupTest extends HomeTestBase {
@@ -62,10 +59,6 @@ public class NoticePopupTest extends HomeTestBase {
         FirebaseFirestore.getInstance().collection("notice").document("popup").set(doc);
     }
 
-    private static SystemPref pref() {
-        return EntryPoints.get(context(), CiderEntryPoint.class).getSystemPref();
-    }
-
     private static Dialog popup() {
         Dialog d = openDialog();
         return d instanceof NoticePopupDialog ? d : null;
@@ -96,7 +89,7 @@ public class NoticePopupTest extends HomeTestBase {
 
         click(popup.getWindow().getDecorView(), "일주일 보지않기");
         assertFalse(popup.isShowing());
-        assertEquals("n1", pref().getNoticeKey());
+        assertEquals("n1", systemPref().getNoticeKey());
         main.finish();
         home("seller01");
         assertTrue(popup() == null);
@@ -104,8 +97,8 @@ public class NoticePopupTest extends HomeTestBase {
 
     @Test
     public void popupComesBackOnANewKeyOrAfterAWeekAndNotWhenUnused() {
-        pref().setNoticeKey("n1");
-        pref().setShowNotice(LocalDate.now().minusDays(3).toString());
+        systemPref().setNoticeKey("n1");
+        systemPref().setShowNotice(LocalDate.now().minusDays(3).toString());
         putNotice("n1", true);
         home("seller01").finish();
         assertTrue("same key, 3 days ago", popup() == null);
@@ -115,7 +108,7 @@ public class NoticePopupTest extends HomeTestBase {
         assertTrue("new key", popup() != null);
         popup().dismiss();
 
-        pref().setShowNotice(LocalDate.now().minusDays(8).toString());
+        systemPref().setShowNotice(LocalDate.now().minusDays(8).toString());
         putNotice("n1", true);
         home("seller01").finish();
         assertTrue("same key, 8 days ago", popup() != null);

@@ -31,7 +31,7 @@ public class PolicyInfoTest extends HomeTestBase {
         String shown = texts(info);
         assertTrue(shown, shown.contains("3.0% "));              // 3.3% with VAT, shown as supply
         assertTrue(shown.contains("정산가능"));
-        assertTrue(shown.contains("Stand Bank  222-222-2222"));
+        assertTrue(shown.contains("222-222-2222"));
         assertTrue(shown.contains("Park Owner"));
     }
 

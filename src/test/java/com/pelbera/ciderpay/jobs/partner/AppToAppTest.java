@@ -99,7 +99,7 @@ public class AppToAppTest extends PartnerTestBase {
     @Test
     public void delegatedCancelCancelsThePaymentAndReturnsResult() throws Exception {
         JsonObject req = JsonParser.parseString(serverCall("POST", "/sp/api/payment/keyin", null,
-                "{\"memberID\":\"seller01\",\"delegateMemberID\":\"emp07\",\"goodName\":\"Lunch\",\"price\":12000,"
+                "{\"memberID\":\"seller01\",\"delegateMemberID\":\"emp07\",\"goodName\":\"Lunch\",\"price\":12000,\"mobile\":\"01012345678\","
                         + "\"cardNum\":\"enc\",\"cardExp\":\"enc\"}")).getAsJsonObject();
         String paymentID = req.get("paymentID").getAsString();
 

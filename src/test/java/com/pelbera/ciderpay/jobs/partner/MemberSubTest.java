@@ -103,6 +103,7 @@ public class MemberSubTest extends PartnerTestBase {
 
         toggle(reg, R.id.commonAuthSvg);                     // joint right on: cancel right forced on and locked
         toggle(reg, R.id.paymentCancelSvg);
+        toggle(reg, R.id.paymentCancelSvg);
         assertEquals("공동권한을 OFF로 변경 후 진행해주세요.", ShadowToast.getTextOfLatestToast());
         toggle(reg, R.id.subMemberUseSvg);                   // not used: rights hidden and not sent
         assertEquals(View.GONE, reg.findViewById(R.id.commonAuthLl).getVisibility());

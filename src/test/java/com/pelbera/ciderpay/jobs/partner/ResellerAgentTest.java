@@ -45,17 +45,23 @@ public class ResellerAgentTest extends PartnerTestBase {
         assertTrue(texts(home), texts(home).contains(context().getString(R.string.registbusiness)));
 
         String pages = server.baseUrl() + ":9005/app/reseller/index.html#!/start?next=";
-        Object[][] buttons = {{R.id.registLlBtn, "regist"}, {R.id.sellerListVgBtn, "seller"}, {R.id.docMngVgBtn, "document"}};
+        Object[][] buttons = {{R.id.registLlBtn, pages + "regist"}, {R.id.sellerListVgBtn, pages + "seller"},
+                {R.id.docMngVgBtn, pages + "document"}, {R.id.faqLlBtn, server.baseUrl() + ":9005/app/cs/faq"}};
         Intent regist = null;
         for (Object[] b : buttons) {
             click(home.findViewById((Integer) b[0]));
             Intent web = nextScreen(home);
             assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(pages + b[1], web.getStringExtra("url"));
+            assertEquals(b[1], web.getStringExtra("url"));
             if (regist == null) regist = web;
         }
         CommonWebActivity page = follow(regist);
         assertEquals(pages + "regist", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        click(home.findViewById(R.id.csLlBtn));
+        Intent chat = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://pf.kakao.com/_example/chat", chat.getDataString());
 
         click(home.findViewById(R.id.changeLlBtn));
         assertEquals(SellerMainActivity.class.getName(), nextScreen(home).getComponent().getClassName());
@@ -90,7 +96,12 @@ public class ResellerAgentTest extends PartnerTestBase {
         ResellerAgentMainActivity home = agentHome();
         click(home.findViewById(R.id.sellLlBtn));
         BackwardSellerStoreActivity store = follow(nextScreen(home));
-        waitUntil(() -> tab(store, 1).contains("Americano") && tab(store, 1).contains("Bagel"));
+        try {
+            waitUntil(() -> tab(store, 1).contains("Americano") && tab(store, 1).contains("Bagel"));
+        } catch (AssertionError e) {
+            System.out.println("DEBUG payments=" + server.state().payments().size() + " tabs=[" + tab(store, 0) + "][" + tab(store, 1) + "][" + tab(store, 2) + "] all=" + texts(store));
+            throw e;
+        }
         assertFalse(tab(store, 1).contains("Muffin"));
 
         tapTab(store, "취소");

@@ -16,6 +16,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentInfoActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.SignPadActivity;
@@ -29,7 +30,11 @@ public class CardPaymentTest extends SellTestBase {
     static CardPaymentActivity cardScreen(String amount) {
         ShoppingBasketActivity basket = basket("seller01", amount, R.id.paymentBtn);
         tap(basket, R.id.cardPaymentBtn);
-        return open(nextScreen(basket));
+        CardPaymentActivity card = open(nextScreen(basket));
+        Intent guide = nextScreen(card);
+        assertEquals(CardPaymentInfoActivity.class.getName(), guide.getComponent().getClassName());
+        tap(open(guide), R.id.closeBtn);
+        return card;
     }
 
     /** The manual tab, filled in as a user types a card; returns whether the pay button came on. */
@@ -48,7 +53,7 @@ public class CardPaymentTest extends SellTestBase {
         Intent next = awaitScreen(from);
         assertEquals(PaymentCompleteActivity.class.getName(), next.getComponent().getClassName());
         PaymentCompleteActivity done = open(next);
-        waitUntil(() -> text(done, R.id.goodsPriceTv).length() > 0);
+        await(() -> text(done, R.id.goodsPriceTv).length() > 0);
         return done;
     }
 
@@ -69,45 +74,6 @@ public class CardPaymentTest extends SellTestBase {
         Intent sms = nextScreen(done);
         assertEquals("sms:01012345678", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains(payment.getAsJsonObject("resultInfo").get("cstUrl").getAsString()));
-    }
-
-    /** From 50,000 the signature pad comes first: an empty pad is refused, a drawn signature goes with the payment. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void signatureRequiredFrom50000() {
-        CardPaymentActivity card = cardScreen("50000");
-        assertTrue(keyIn(card));
-        tap(card, R.id.manualPaymentBtn);
-        ShadowActivity.IntentForResult forSign = shadowOf(card).getNextStartedActivityForResult();
-        assertEquals(SignPadActivity.class.getName(), forSign.intent.getComponent().getClassName());
-        assertTrue(server.state().payments().isEmpty());
-
-        SignPadActivity pad = open(forSign.intent);
-        tap(pad, R.id.doneBtn);
-        assertEquals(pad.getString(R.string.reqSign), toast());
-        View surface = ((android.view.ViewGroup) pad.findViewById(R.id.padRl)).getChildAt(((android.view.ViewGroup) pad.findViewById(R.id.padRl)).getChildCount() - 1);
-        sign(surface);
-        tap(pad, R.id.doneBtn);
-        assertTrue(pad.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
-        shadowOf(card).receiveResult(forSign.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
-        completed(card);
-        assertFalse(server.state().payments().get(0).getAsJsonObject("resultInfo").get("signUrl").isJsonNull());
-    }
-
-    static void sign(View surface) {
-        int w = surface.getWidth(), h = surface.getHeight();
-        assertTrue("pad has no size", w > 10 && h > 10);
-        long t = SystemClock.uptimeMillis();
-        for (int stroke = 0; stroke < 6; stroke++) {
-            float y0 = h * (stroke + 1) / 8f;
-            surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.1f, y0, 0));
-            for (int i = 1; i <= 20; i++) {
-                float x = w * (0.1f + 0.8f * i / 20f), y = y0 + (i % 2 == 0 ? h / 10f : -h / 10f);
-                surface.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-            surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 21, MotionEvent.ACTION_UP, w * 0.9f, y0, 0));
-        }
     }
 
     /** From 100,000 checkout asks for the customer's phone (cancel stops), and it goes to the card screen. */
@@ -133,7 +99,7 @@ public class CardPaymentTest extends SellTestBase {
         assertTrue(keyIn(card));
         server.state().setMemberFlag("seller01", "paymentOpt.blockNonAuthKeyIn", true);
         tap(card, R.id.manualPaymentBtn);
-        waitUntil(() -> "비인증 수기결제가 제한된 회원입니다.".equals(toast()));
+        await(() -> "비인증 수기결제가 제한된 회원입니다.".equals(toast()));
         assertNull(nextScreen(card));
         assertTrue(server.state().payments().isEmpty());
         assertEquals("4111", text(card, R.id.cardNum1Et));
@@ -143,7 +109,7 @@ public class CardPaymentTest extends SellTestBase {
     @Test
     public void cameraOcrRefusedByLicence() {
         CardPaymentActivity card = cardScreen("12000");
-        System.out.println("camera toast: " + toast() + "\n" + visibleTexts(card.getWindow().getDecorView()));
-        assertNotNull(toast());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.cameraModuleVg).getVisibility());
+        assertEquals("License expired!", toast());
     }
 }

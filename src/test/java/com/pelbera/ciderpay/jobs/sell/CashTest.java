@@ -30,7 +30,7 @@ public class CashTest extends SellTestBase {
         assertEquals(sale.get("id").getAsString(), next.getStringExtra("paymentId"));
         assertEquals(8000, sale.getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
         CashPaymentCompleteActivity done = open(next);
-        waitUntil(() -> text(done, R.id.goodsPriceTv).length() > 0);
+        await(() -> text(done, R.id.goodsPriceTv).length() > 0);
         assertEquals("8,000", text(done, R.id.goodsPriceTv));
         assertEquals("결제가 완료되었습니다.", text(done, R.id.stateTv));
     }

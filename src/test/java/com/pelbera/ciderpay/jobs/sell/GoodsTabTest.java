@@ -18,11 +18,13 @@ import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.MainSelectGoodsTabFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsTabTest extends SellTestBase {
 
     /** Two goods in a "Drinks" category and one without, registered for seller01 before the job starts. */
@@ -36,7 +38,7 @@ public class GoodsTabTest extends SellTestBase {
     static SellerMainActivity goodsTab() {
         SellerMainActivity main = sellerMain("seller01");
         tap(main, R.id.selectGoodsTap);
-        waitUntil(() -> grid(main) != null && grid(main).getAdapter() != null && grid(main).getAdapter().getCount() > 0);
+        await(() -> grid(main) != null && grid(main).getAdapter() != null && grid(main).getAdapter().getCount() > 0);
         System.out.println("grid: " + grid(main).getChildCount() + " " + grid(main).getWidth() + "x" + grid(main).getHeight() + " " + grid(main).isShown());
         return main;
     }
@@ -64,13 +66,13 @@ public class GoodsTabTest extends SellTestBase {
         grid(main).getChildAt(0).findViewById(R.id.mainLl).performClick();
         grid(main).getChildAt(0).findViewById(R.id.mainLl).performClick();
         grid(main).getChildAt(2).findViewById(R.id.mainLl).performClick();
-        waitUntil(() -> true);
+        await(() -> true);
         assertEquals("11,000", SellTestBase.text(main, R.id.totalPriceTv));
         assertEquals("3", SellTestBase.text(main, R.id.goodsCntTv));
 
         ListView categories = main.findViewById(R.id.categoryLv);
         tapText(categories, "Drinks");
-        waitUntil(() -> names(grid(main)).equals(List.of("Latte", "Tea")));
+        await(() -> names(grid(main)).equals(List.of("Latte", "Tea")));
 
         tap(main, R.id.paymentBtn);
         assertEquals("11,000", SellTestBase.text(open(nextScreen(main)), R.id.totalPriceTv));
@@ -91,7 +93,7 @@ public class GoodsTabTest extends SellTestBase {
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, third.getLeft() + 5, third.getTop() + 5, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, third.getLeft() + 5, third.getTop() + 5, 0));
         tab.onContextItemSelected(new RoboMenuItem(R.id.order));
-        waitUntil(() -> "순서 변경이 완료되었습니다.".equals(toast()));
+        await(() -> "순서 변경이 완료되었습니다.".equals(toast()));
         List<String> stored = new ArrayList<>();
         server.state().goods().stream()
                 .sorted((a, b) -> Long.compare(a.get("goodOrderNo").getAsLong(), b.get("goodOrderNo").getAsLong()))

@@ -26,11 +26,11 @@ public class RemotePaymentTest extends SellTestBase {
 
         type(phoneDialog.findViewById(R.id.paymentPhoneEt), "01012345678");
         tapText(phoneDialog, "확인");
-        waitUntil(() -> !server.state().smsSent().isEmpty());
+        await(() -> !server.state().smsSent().isEmpty());
         State.Sms sms = server.state().lastSmsTo("01012345678");
         assertTrue(sms.text(), sms.text().contains("20000"));
         assertEquals(20000, server.state().remoteRequests().get(0).getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
-        waitUntil(() -> visibleTexts(dialogView()).contains(basket.getString(R.string.remotePaymentSuccess)));
+        await(() -> visibleTexts(dialogView()).contains(basket.getString(R.string.remotePaymentSuccess)));
         tapText(dialogView(), "확인");
         assertTrue(basket.isFinishing());
     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -25,6 +26,12 @@ import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
 
 /** Logged-in seller home, as the program reaches it after login, for the selling jobs. */
 abstract class SellTestBase extends AppTestBase {
+
+    /** Robolectric plays no media: every sound the screens create (MediaPlayer.create) gets an empty clip. */
+    @org.junit.Before
+    public void silentMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
 
     static MyApplication_HiltComponents.SingletonC app() {
         return (MyApplication_HiltComponents.SingletonC) ((MyApplication) context()).generatedComponent();
@@ -153,7 +160,18 @@ abstract class SellTestBase extends AppTestBase {
     /** Waits for the activity to start its next screen (after a server answer). */
     static Intent awaitScreen(Activity activity) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextScreen(activity)) != null);
+        await(() -> (next[0] = nextScreen(activity)) != null);
         return next[0];
+    }
+
+    /** waitUntil, telling on time-out what the user was shown (last toast, open dialog). */
+    static void await(java.util.function.BooleanSupplier condition) {
+        try {
+            waitUntil(condition);
+        } catch (AssertionError e) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            throw new AssertionError("timed out; toast: " + toast() + "; dialog: "
+                    + (d != null && d.isShowing() ? visibleTexts(d.getWindow().getDecorView()) : "none"));
+        }
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,6 +54,15 @@ public class MemberInfoTest extends StartTestBase {
         waitForCalls();
     }
 
+    /** Opens the service type list and taps the row of that type (its button sits in the row beside the label). */
+    static void pickServiceType(Activity info, String type) {
+        tap(info.findViewById(R.id.serviceDivisionBtn));
+        View label = withText(shownDialogView(), type);
+        assertNotNull("no '" + type + "' in the list", label);
+        tap(((View) label.getParent()).findViewById(R.id.llBtn));
+        assertEquals(type, ((TextView) info.findViewById(R.id.serviceDivisionTv)).getText().toString());
+    }
+
     static String smsCode() {
         State.Sms sms = server.state().lastSmsTo(MOBILE);
         Matcher m = Pattern.compile("\\[(\\d{6})\\]").matcher(sms.text());
@@ -65,8 +76,7 @@ public class MemberInfoTest extends StartTestBase {
         BlockChangeInfoActivity info = infoScreen();
         type(info, R.id.emailEtg, "newbie@example.com");
         type(info, R.id.nameEtg, "Kim Newbie");
-        tap(info.findViewById(R.id.serviceDivisionBtn));
-        tapText(shownDialogView(), "도소매");
+        pickServiceType(info, "도소매");
 
         requestCode(info);
         type(info, R.id.phoneAuthCodeEtg, smsCode());
@@ -119,8 +129,7 @@ public class MemberInfoTest extends StartTestBase {
         email.setText("newbie@example.com");
         assertFalse(email.findViewById(R.id.errorTv).isShown());
         type(info, R.id.nameEtg, "Kim Newbie");
-        tap(info.findViewById(R.id.serviceDivisionBtn));
-        tapText(shownDialogView(), "유통");
+        pickServiceType(info, "유통");
         assertFalse(info.findViewById(R.id.completeBtn).isEnabled());
 
         type(info, R.id.phoneCheckEtg, "0104444");

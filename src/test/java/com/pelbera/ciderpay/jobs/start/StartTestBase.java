@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +25,7 @@ import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 import com.pelbera.ciderpay.ui.dialog.LoadingPopUpDialog;
 import com.pelbera.ciderpay.ui.view.LoginActivity;
 
-import com.google.firebase.FirebaseApp;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,9 +33,14 @@ import java.time.Duration;
 import java.util.List;
 
 import dagger.hilt.EntryPoints;
+import stub.server.State;
 
 /** Helpers for the start/login jobs: what the app started next, typing, taps on dialogs. */
 abstract class StartTestBase extends AppTestBase {
+    static {
+        // loaded at once: the stand-in server's jar may be reinstalled while the tests run
+        State.Sms.class.getName();
+    }
 
     static AccountInfo accountInfo() {
         return EntryPoints.get(context(), CiderEntryPoint.class).getAccountInfo();
@@ -48,33 +48,6 @@ abstract class StartTestBase extends AppTestBase {
 
     static SystemPref systemPref() {
         return EntryPoints.get(context(), CiderEntryPoint.class).getSystemPref();
-    }
-
-    /**
-     * Until the manifest declares them (a Gradle build merges them from the Firebase AARs'
-     * manifests), the Firebase component registrars that FirebaseMessaging needs are registered
-     * here as the merged manifest would, and Firebase is initialised again with them.
-     */
-    @Before
-    public void firebaseComponentsOfMergedManifest() throws Exception {
-        ComponentName discovery = new ComponentName(context(), "com.google.firebase.components.ComponentDiscoveryService");
-        try {
-            Bundle meta = context().getPackageManager().getServiceInfo(discovery, PackageManager.GET_META_DATA).metaData;
-            if (meta != null && meta.containsKey("com.google.firebase.components:com.google.firebase.messaging.FirebaseMessagingRegistrar")) return;
-        } catch (PackageManager.NameNotFoundException absent) {
-            // registered below
-        }
-        ServiceInfo service = new ServiceInfo();
-        service.name = discovery.getClassName();
-        service.packageName = context().getPackageName();
-        service.metaData = new Bundle();
-        for (String registrar : new String[]{"com.google.firebase.messaging.FirebaseMessagingRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar"}) {
-            service.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(context().getPackageManager()).addOrUpdateService(service);
-        FirebaseApp.getInstance().delete();
-        FirebaseApp.initializeApp(context());
     }
 
     /** Waits for the next screen any part of the app starts (activities and the application context share one record); permission requests are skipped. */
@@ -177,14 +150,6 @@ abstract class StartTestBase extends AppTestBase {
         assertTrue("disabled: " + v, v.isEnabled());
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view showing this text (or its clickable parent). */
-    static void tapText(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull("no '" + text + "' in:\n" + visibleTexts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
     }
 
     static View shownDialogView() {

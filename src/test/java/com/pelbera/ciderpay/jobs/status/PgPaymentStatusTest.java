@@ -24,12 +24,12 @@ public class PgPaymentStatusTest extends StatusTestBase {
 
     static String listed(Activity a) {
         StringBuilder b = new StringBuilder();
-        for (View row : rows(a.getWindow().getDecorView())) b.append(visibleTexts(row)).append('\n');
+        for (View row : rows(a)) b.append(visibleTexts(row)).append('\n');
         return b.toString();
     }
 
     static Intent tapRow(Activity a, String text) {
-        for (View row : rows(a.getWindow().getDecorView())) {
+        for (View row : rows(a)) {
             if (visibleTexts(row).contains(text)) {
                 row.findViewById(R.id.mainRlBtn).performClick();
                 return nextStarted(a);
@@ -73,7 +73,7 @@ public class PgPaymentStatusTest extends StatusTestBase {
         assertEquals(d.getString(R.string.askPaymentCancel), toast());
 
         // the cancel tab lists it
-        tapText(list.getWindow().getDecorView(), "취소");
+        tapText(view(list, R.id.jwTabBarController), "취소");
         waitUntil(() -> listed(list).contains("배"));
     }
 
@@ -82,18 +82,18 @@ public class PgPaymentStatusTest extends StatusTestBase {
         login("seller01");
         for (int i = 1; i <= 23; i++) pgSale(token, "상품" + i, 1000 + i);
         PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() == 20);  // the server's page size
+        waitUntil(() -> rows(list).size() == 20);  // the server's page size
 
-        android.widget.ListView inner = (android.widget.ListView) find(list.getWindow().getDecorView(),
-                v -> v instanceof android.widget.ListView && v.getGlobalVisibleRect(new android.graphics.Rect())).get(0);
+        android.widget.ListView inner = (android.widget.ListView) find(page(list), v -> v instanceof android.widget.ListView).get(0);
         inner.setSelection(inner.getCount() - 1);
-        waitIdle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // layout at the end of the list
+        assertFalse("list end not reached", inner.canScrollVertically(1));
         View pull = (View) inner.getParent();
         long t = android.os.SystemClock.uptimeMillis();
         for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
                 {android.view.MotionEvent.ACTION_MOVE, 100}, {android.view.MotionEvent.ACTION_UP, 100}})
             pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() == 23);
+        waitUntil(() -> rows(list).size() == 23);
     }
 
     @Test
@@ -111,8 +111,8 @@ public class PgPaymentStatusTest extends StatusTestBase {
 
         type(dlg, "5000");
         tapText(dlg, "확인");
-        waitUntil(() -> payment(id).getAsJsonObject("priceInfo").get("totalPrice").getAsLong() == 15000);
-        assertEquals("부분 취소가 완료되었습니다.", toast());
+        waitUntil(() -> "부분 취소가 완료되었습니다.".equals(toast()));
+        assertEquals(15000, payment(id).getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
     }
 
     @Test
@@ -140,14 +140,14 @@ public class PgPaymentStatusTest extends StatusTestBase {
 
         // the cancel-request tab lists it; its detail can withdraw it
         PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
-        tapText(list.getWindow().getDecorView(), "취소요청");
+        tapText(view(list, R.id.jwTabBarController), "취소요청");
         waitUntil(() -> listed(list).contains("참외"));
         PaymentDetailActivity r = launch(PaymentDetailActivity.class, tapRow(list, "참외"));
-        waitUntil(() -> shown(r, R.id.cancelRequestBtn));
+        waitUntil(() -> visibleTexts(r.findViewById(R.id.paymentStateTrg)).contains(r.getString(R.string.cancelRequest)));
         view(r, R.id.cancelRequestBtn).performClick();
         tapText(dialog(), "확인");
-        waitUntil(() -> "CANCEL".equals(server.state().cancelRequests().get(0).get("requestState").getAsString()));
-        assertEquals("취소 요청이 철회되었습니다.", toast());
+        waitUntil(() -> "취소 요청이 철회되었습니다.".equals(toast()));
+        assertEquals("CANCEL", server.state().cancelRequests().get(0).get("requestState").getAsString());
         waitUntil(() -> !shown(r, R.id.cancelRequestBtn));
     }
 
@@ -160,11 +160,11 @@ public class PgPaymentStatusTest extends StatusTestBase {
         PaymentDetailActivity q = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("requestID", req), "25,000");
         view(q, R.id.paymentCancelRequestBtn).performClick();
         tapText(dialog(), "확인");
-        waitUntil(() -> "REQUEST_CANCEL".equals(server.state().remoteRequests().get(0).get("stateType").getAsString()));
-        assertEquals(q.getString(R.string.cancelRequestSuccess), toast());
+        waitUntil(() -> q.getString(R.string.cancelRequestSuccess).equals(toast()));
+        assertEquals("REQUEST_CANCEL", server.state().remoteRequests().get(0).get("stateType").getAsString());
 
         // escrow: the invoice is required, then registered
-        String id = api("POST", "payment/keyin", token, "{\"goodName\":\"시계\",\"price\":40000,\"escrow\":true,"
+        String id = api("POST", "payment/keyin", token, "{\"goodName\":\"시계\",\"price\":40000,\"escrow\":true,\"mobile\":\"01033334444\","
                 + "\"cardNum\":\"9410123412341234\",\"cardExp\":\"2812\",\"paySubMethod\":\"NON_AUTH_KEYIN\"}")
                 .getAsJsonObject().get("paymentID").getAsString();
         PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", id), "40,000");

@@ -26,7 +26,7 @@ public class SalesStatisticsTest extends StatusTestBase {
 
     static String allRows(GoodsPaymentStateActivity a) {
         StringBuilder b = new StringBuilder();
-        for (View r : rows(a.getWindow().getDecorView())) b.append(visibleTexts(r).replace('\n', ' ')).append('\n');
+        for (View r : rows(a)) b.append(visibleTexts(r).replace('\n', ' ')).append('\n');
         return b.toString();
     }
 
@@ -46,11 +46,11 @@ public class SalesStatisticsTest extends StatusTestBase {
         tapText(view(a, R.id.jwTabBarController), "결제 유형별 판매현황");
         waitUntil(() -> allRows(a).contains("총계"));
         String byType = allRows(a);
-        assertTrue(byType, byType.contains("PG 합계 12,000") && byType.contains("단말기 합계 5,500")
-                && byType.contains("현금 합계 8,000") && byType.contains("총계 합계 25,500"));
+        assertTrue(byType, byType.contains("12,000 PG") && byType.contains("5,500 단말기")
+                && byType.contains("8,000 현금") && byType.contains("25,500 총계"));
 
         Class<?>[] opens = {PaymentStatusActivity.class, VANPaymentStatusActivity.class, CashPaymentStatusActivity.class};
-        List<View> rows = rows(a.getWindow().getDecorView());
+        List<View> rows = rows(a);
         for (int i = 0; i < 3; i++) {
             rows.get(i).findViewById(R.id.clickLl).performClick();
             Intent next = nextStarted(a);

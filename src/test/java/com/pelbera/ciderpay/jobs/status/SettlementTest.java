@@ -42,7 +42,7 @@ public class SettlementTest extends StatusTestBase {
 
     static String rowTexts(Activity a) {
         StringBuilder b = new StringBuilder();
-        for (View r : rows(a.getWindow().getDecorView())) b.append(visibleTexts(r).replace('\n', ' ')).append('\n');
+        for (View r : rows(a)) b.append(visibleTexts(r).replace('\n', ' ')).append('\n');
         return b.toString();
     }
 
@@ -56,12 +56,12 @@ public class SettlementTest extends StatusTestBase {
         AdjustStatusActivity a = launch(AdjustStatusActivity.class, new Intent(context(), AdjustStatusActivity.class));
         // opens on the completed settlements, one row for today's settlement
         waitUntil(() -> rowTexts(a).contains("20,000"));
-        View day = rows(a.getWindow().getDecorView()).get(0);
+        View day = rows(a).get(0);
         day.findViewById(R.id.adjustStatusLl).performClick();
         AdjustDetailViewActivity detail = launch(AdjustDetailViewActivity.class, nextStarted(a));
         waitUntil(() -> rowTexts(detail).contains("배"));
         assertFalse(rowTexts(detail).contains("사과"));
-        rows(detail.getWindow().getDecorView()).get(0).findViewById(R.id.adjustDetailLiBtn).performClick();
+        rows(detail).get(0).findViewById(R.id.adjustDetailLiBtn).performClick();
         Intent payment = nextStarted(detail);
         assertEquals(PaymentDetailActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(settled, payment.getStringExtra("paymentId"));

@@ -20,6 +20,9 @@ import com.pelbera.ciderpay.AppTestBase;
 import com.pelbera.ciderpay.hilt.CiderEntryPoint;
 import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
 import com.pelbera.ciderpay.singleton.AccountInfo;
+import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
+
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -156,13 +159,27 @@ abstract class StatusTestBase extends AppTestBase {
         ((EditText) l.get(0)).setText(text);
     }
 
+    /** The screen's current page: the shown tab's fragment on tabbed screens, else the whole window. */
+    protected static View page(Activity a) {
+        if (a instanceof BaseJWPagerActivity) {
+            BaseJWPagerActivity<?> p = (BaseJWPagerActivity<?>) a;
+            View v = ((Fragment) p.getFragments().get(p.getCurruntIndex())).getView();
+            if (v != null) return v;
+        }
+        return a.getWindow().getDecorView();
+    }
+
+    /** Rows of the list on the screen's current page. */
+    protected static List<View> rows(Activity a) {
+        return rows(page(a));
+    }
+
     /** Rows of the (first visible) list or grid in the tree, built by its adapter as the list shows them. */
     protected static List<View> rows(View root) {
         List<View> lists = find(root, v -> v instanceof AbsListView && ((AbsListView) v).getAdapter() != null);
         List<View> rows = new ArrayList<>();
         if (lists.isEmpty()) return rows;
         AbsListView list = (AbsListView) lists.get(0);
-        for (View l : lists) if (l.getGlobalVisibleRect(new android.graphics.Rect())) { list = (AbsListView) l; break; }  // the pager's current page
         Adapter a = list.getAdapter();
         if (a instanceof HeaderViewListAdapter) a = ((HeaderViewListAdapter) a).getWrappedAdapter();  // pull-to-refresh header
         for (int i = 0; i < a.getCount(); i++) rows.add(a.getView(i, null, list));

@@ -63,8 +63,8 @@ public class VanAndCashStatusTest extends StatusTestBase {
         login("seller01");
         String order = vanSale(token, "커피", 5500);
         VANPaymentStatusActivity list = launch(VANPaymentStatusActivity.class, new Intent(context(), VANPaymentStatusActivity.class));
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() > 0);
-        View row = rows(list.getWindow().getDecorView()).get(0);
+        waitUntil(() -> rows(list).size() > 0);
+        View row = rows(list).get(0);
         assertTrue(visibleTexts(row), visibleTexts(row).contains("커피"));
         row.findViewById(R.id.mainRlBtn).performClick();
 
@@ -75,8 +75,8 @@ public class VanAndCashStatusTest extends StatusTestBase {
         assertEquals("S1", req.intent.getStringExtra("cliTran"));
         assertEquals("30001234", req.intent.getStringExtra("cliOrgAprNum"));
         answer(d, req);
-        waitUntil(() -> "CANCEL".equals(state(van(order))));
-        assertEquals(d.getString(R.string.askPaymentCancel), toast());
+        waitUntil(() -> d.getString(R.string.askPaymentCancel).equals(toast()));
+        assertEquals("CANCEL", state(van(order)));
         waitUntil(() -> !shown(d, R.id.paymentCancelBtn));
     }
 
@@ -98,8 +98,8 @@ public class VanAndCashStatusTest extends StatusTestBase {
         // cancelled and the server cancel goes through with the original approval
         reader.answer(cancelThroughReader(d).intent);
         answer(d, cancelThroughReader(d));
-        waitUntil(() -> "CANCEL".equals(state(van(order))));
-        assertEquals("취소 된 결제입니다. 취소처리 되었습니다.", toast());
+        waitUntil(() -> "취소 된 결제입니다. 취소처리 되었습니다.".equals(toast()));
+        assertEquals("CANCEL", state(van(order)));
         assertEquals("30001234", van(order).getAsJsonObject("cancelResultInfo").getAsJsonObject("vanResponseData").get("authNo").getAsString());
     }
 
@@ -122,18 +122,20 @@ public class VanAndCashStatusTest extends StatusTestBase {
         login("seller01");
         String id = cashSale(token, "떡", 8000);
         CashPaymentStatusActivity list = launch(CashPaymentStatusActivity.class, new Intent(context(), CashPaymentStatusActivity.class));
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() > 0);
+        waitUntil(() -> rows(list).size() > 0);
 
         view(list, R.id.searchLlBtn).performClick();
         Intent search = shadowOf(list).getNextStartedActivityForResult().intent;
         SearchCashPaymentStatusActivity s = launch(SearchCashPaymentStatusActivity.class, search);
-        tapText(s.getWindow().getDecorView(), "오늘");
+        // the "오늘" (today) segment of the period control
+        View today0 = find(s.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && "오늘".contentEquals(((android.widget.TextView) v).getText())).get(0);
+        ((View) today0.getParent()).findViewById(R.id.btnLl).performClick();
         view(s, R.id.searchBtn).performClick();
         shadowOf(list).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         waitUntil(() -> shown(list, R.id.searchResultVg) && visibleTexts(list.findViewById(R.id.searchResultVg)).contains(today));
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() > 0);
-        View row = rows(list.getWindow().getDecorView()).get(0);
+        waitUntil(() -> rows(list).size() > 0);
+        View row = rows(list).get(0);
         assertTrue(visibleTexts(row), visibleTexts(row).contains("떡"));
         row.findViewById(R.id.mainRlBtn).performClick();
 
@@ -141,10 +143,10 @@ public class VanAndCashStatusTest extends StatusTestBase {
         waitUntil(() -> visibleTexts(d.getWindow().getDecorView()).contains("8,000"));
         view(d, R.id.paymentCancelBtn).performClick();
         tapText(dialog(), "확인");
-        waitUntil(() -> "CANCEL".equals(state(cash(id))));
-        assertEquals(d.getString(R.string.askPaymentCancel), toast());
+        waitUntil(() -> d.getString(R.string.askPaymentCancel).equals(toast()));
+        assertEquals("CANCEL", state(cash(id)));
 
-        tapText(list.getWindow().getDecorView(), "취소");
-        waitUntil(() -> rows(list.getWindow().getDecorView()).size() > 0);
+        tapText(view(list, R.id.jwTabBarController), "취소");
+        waitUntil(() -> rows(list).size() > 0);
     }
 }

@@ -1,0 +1,104 @@
+package com.pelbera.ciderpay.jobs.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
+import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsMngActivity;
+import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsRegModActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** C9: the goods catalogue (register, modify with pictures, delete). */
+public class GoodsCatalogueTest extends SellerScreens {
+
+    static JsonObject onlyGoods() {
+        assertEquals(1, server.state().goods().size());
+        return server.state().goods().get(0);
+    }
+
+    @Test
+    public void registerModifyWithPicturesAndDeleteGoods() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        waitUntil(() -> list.findViewById(R.id.noData).isShown());
+
+        click(list, R.id.registTvBtn);
+        GoodsRegModActivity reg = follow(list, GoodsRegModActivity.class);
+        type(reg, R.id.productNameEt, "Apple Tea");
+        type(reg, R.id.productPriceEt, "4500");
+        pickPicture(reg, R.id.goodsImageModule, Color.RED);
+        click(reg, R.id.enrollmentBtn);
+        waitUntil(reg::isFinishing);
+        JsonObject added = onlyGoods();
+        assertEquals("Apple Tea", added.get("goodsName").getAsString());
+        assertEquals(4500, added.get("goodsPrice").getAsInt());
+        String firstPicture = added.getAsJsonObject("attachFile").get("fileID").getAsString();
+
+        backTo(list);
+        tapRow(list, "Apple Tea", R.id.mainLl);
+        GoodsRegModActivity mod = follow(list, GoodsRegModActivity.class);
+        waitUntil(() -> "Apple Tea".equals(((android.widget.TextView) mod.findViewById(R.id.productNameEt).findViewById(R.id.textEt)).getText().toString()));
+        type(mod, R.id.productPriceEt, "5000");
+        pickPicture(mod, R.id.goodsImageModule, Color.BLUE);
+        click(mod, R.id.enrollmentBtn);
+        waitUntil(mod::isFinishing);
+        JsonObject modified = onlyGoods();
+        assertEquals(added.get("id"), modified.get("id"));
+        assertEquals(5000, modified.get("goodsPrice").getAsInt());
+        assertNotEquals(firstPicture, modified.getAsJsonObject("attachFile").get("fileID").getAsString());
+
+        // Delete: a long press turns on select mode, the tap selects, delete asks and deletes.
+        backTo(list);
+        waitUntil(() -> text(list, "5,000") != null);
+        View row = list.findViewById(R.id.mainLl);
+        row.performLongClick();
+        row.performClick();
+        waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
+        click(list, R.id.deleteBtn);
+        tapDialog("확인");
+        waitUntil(() -> server.state().goods().isEmpty());
+        waitUntil(() -> list.findViewById(R.id.noData).isShown());
+    }
+
+    @Test
+    public void goodsFormChecksAndDeleteFromModifyScreen() {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        click(list, R.id.registTvBtn);
+        GoodsRegModActivity reg = follow(list, GoodsRegModActivity.class);
+
+        // The button stays off until both name and price are typed; a price of 0 is refused.
+        type(reg, R.id.productPriceEt, "1000");
+        assertFalse(reg.findViewById(R.id.enrollmentBtn).isEnabled());
+        type(reg, R.id.productNameEt, "Scone");
+        type(reg, R.id.productPriceEt, "0");
+        assertTrue(reg.findViewById(R.id.enrollmentBtn).isEnabled());
+        click(reg, R.id.enrollmentBtn);
+        assertEquals(reg.getString(R.string.goodsPriceEdit), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().goods().isEmpty());
+        type(reg, R.id.productPriceEt, "3200");
+        click(reg, R.id.enrollmentBtn);
+        waitUntil(reg::isFinishing);
+        assertEquals(reg.getString(R.string.successGoodsRegist), ShadowToast.getTextOfLatestToast());
+
+        backTo(list);
+        tapRow(list, "Scone", R.id.mainLl);
+        GoodsRegModActivity mod = follow(list, GoodsRegModActivity.class);
+        assertTrue(mod.findViewById(R.id.deleteBtn).isShown());
+        waitUntil(() -> mod.findViewById(R.id.enrollmentBtn).isEnabled());
+        click(mod, R.id.deleteBtn);
+        waitUntil(mod::isFinishing);
+        assertEquals(mod.getString(R.string.deleteSuccess), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().goods().isEmpty());
+    }
+}

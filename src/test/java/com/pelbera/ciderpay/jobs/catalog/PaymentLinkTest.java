@@ -1,0 +1,125 @@
+package com.pelbera.ciderpay.jobs.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
+import com.pelbera.ciderpay.ui.view.seller.linkPayment.GoodsLoadActivity;
+import com.pelbera.ciderpay.ui.view.seller.linkPayment.LinkImageListActivity;
+import com.pelbera.ciderpay.ui.view.seller.linkPayment.LinkPaymentActivity;
+import com.pelbera.ciderpay.ui.view.seller.linkPayment.LinkRegModActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** C11: payment links (register with goods load and images, send by SMS, modify, delete). */
+public class PaymentLinkTest extends SellerScreens {
+
+    static JsonObject onlyLink() {
+        assertEquals(1, server.state().paymentLinks().size());
+        return server.state().paymentLinks().get(0);
+    }
+
+    static JsonObject goodsInfo(JsonObject link) {
+        return link.getAsJsonArray("goodsInfos").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void registerSendModifyAndDeleteLink() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Gift Box\",\"goodsPrice\":25000,\"useTax\":true}");
+        LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        click(list, R.id.registTvBtn);
+        LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
+
+        // Goods loaded from the catalogue fill name and price.
+        click(reg, R.id.goodsLoadTv);
+        ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
+        GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
+        tapRow(goods, "Gift Box", R.id.goodLoadLl);
+        click(goods, R.id.doneBtn);
+        returnResult(reg, load[0], goods);
+        ((EditText) reg.findViewById(R.id.goodTextStringEt)).setText("A box of seasonal gifts");
+
+        // Two pictures through the link image list.
+        reg.findViewById(R.id.linkGoodImageModule).findViewById(R.id.imageRegistLlBtn).performClick();
+        ShadowActivity.IntentForResult[] images = new ShadowActivity.IntentForResult[1];
+        LinkImageListActivity imageList = openForResult(reg, LinkImageListActivity.class, images);
+        pickPicture(imageList, R.id.mainImage1Vg, Color.RED);
+        pickPicture(imageList, R.id.mainImage2Vg, Color.GREEN);
+        click(imageList, R.id.registBtn);
+        returnResult(reg, images[0], imageList);
+
+        waitUntil(() -> reg.findViewById(R.id.regModBtn).isEnabled());
+        click(reg, R.id.regModBtn);
+        waitUntil(reg::isFinishing);
+        JsonObject link = onlyLink();
+        assertEquals("Gift Box", goodsInfo(link).get("goodsName").getAsString());
+        assertEquals(25000, goodsInfo(link).getAsJsonObject("priceInfo").get("goodsPrice").getAsLong());
+        assertEquals(2, goodsInfo(link).getAsJsonArray("imgAttachFiles").size());
+
+        // Send by SMS from the list.
+        backTo(list);
+        waitUntil(() -> list.findViewById(R.id.smsSendBtnLl) != null && list.findViewById(R.id.smsSendBtnLl).isShown());
+        list.findViewById(R.id.smsSendBtnLl).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.paymentPhoneEt).findViewById(R.id.textEt)).setText("01055556666");
+        tapDialog("전송");
+        waitUntil(() -> server.state().lastSmsTo("01055556666") != null);
+        assertTrue(server.state().lastSmsTo("01055556666").text().contains("/l/" + link.get("paymentUrl").getAsString()));
+
+        // Modify the price.
+        tapRow(list, "Gift Box", R.id.paymentLinkLl);
+        LinkRegModActivity mod = follow(list, LinkRegModActivity.class);
+        waitUntil(() -> "A box of seasonal gifts".contentEquals(((EditText) mod.findViewById(R.id.goodTextStringEt)).getText()));
+        type(mod, R.id.productPriceEt, "30000");
+        waitUntil(() -> mod.findViewById(R.id.regModBtn).isEnabled());
+        click(mod, R.id.regModBtn);
+        waitUntil(mod::isFinishing);
+        assertEquals(30000, goodsInfo(onlyLink()).getAsJsonObject("priceInfo").get("goodsPrice").getAsLong());
+
+        // Delete: long press selects, delete asks, the link is gone.
+        backTo(list);
+        waitUntil(() -> list.findViewById(R.id.paymentLinkLl) != null);
+        list.findViewById(R.id.paymentLinkLl).performLongClick();
+        list.findViewById(R.id.paymentLinkLl).performClick();
+        waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
+        click(list, R.id.deleteBtn);
+        tapDialog("확인");
+        waitUntil(() -> server.state().paymentLinks().isEmpty());
+    }
+
+    @Test
+    public void linkChecksAndBlockedPayments() {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        click(list, R.id.registTvBtn);
+        LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
+
+        // The button stays off until name, price and description are given; under 1,000 is refused.
+        type(reg, R.id.productNameEt, "Sticker");
+        type(reg, R.id.productPriceEt, "500");
+        assertTrue(!reg.findViewById(R.id.regModBtn).isEnabled());
+        ((EditText) reg.findViewById(R.id.goodTextStringEt)).setText("One sticker");
+        waitUntil(() -> reg.findViewById(R.id.regModBtn).isEnabled());
+        click(reg, R.id.regModBtn);
+        assertEquals("상품가격을 1,000원 ~ 99,999,999원 사이로 입력해주세요.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().paymentLinks().isEmpty());
+
+        // Blocked payments: the 기능제한 dialog instead of the form.
+        server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);
+        main = loginToSellerMain("seller01");
+        list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        click(list, R.id.registTvBtn);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("기능제한 안내"));
+        assertEquals(null, startedNow(list));
+    }
+}
