@@ -893,9 +893,9 @@ final class Api {
         if (lines.isEmpty()) {  // requests that name one price only
             total = Json.l(b, "price") > 0 ? Json.l(b, "price") : Json.l(b, "goodsPrice");
             if (personal) free = total; else tax = total;
-            if (total == 0 && Json.l(b, "price.totalPrice") > 0) {  // the price object (CommonReqPaymentData) of a remote request
-                total = Json.l(b, "price.totalPrice");
-                free = personal ? total : Json.l(b, "price.taxFreePrice");
+            if (total == 0 && Json.l(b, "totalPrice") > 0) {  // prices as RequestPaymentData carries them (remote request)
+                total = Json.l(b, "totalPrice");
+                free = personal ? total : Json.l(b, "taxFreePrice");
                 tax = total - free;
             }
         }
@@ -1674,8 +1674,9 @@ final class Api {
                 if (!matches(c, q)) continue;
                 if (!blank(Json.s(q, "periodDateType")) && !Json.s(q, "periodDateType").equals(Json.s(c, "attr.periodDateType"))) continue;
                 long price = Json.l(c, "price");
-                if (Json.at(q, "minTotalPrice") != null && price < Json.l(q, "minTotalPrice")) continue;
-                if (Json.at(q, "maxTotalPrice") != null && price > Json.l(q, "maxTotalPrice")) continue;
+                // The search screen sends 0 for a bound left empty.
+                if (Json.l(q, "minTotalPrice") > 0 && price < Json.l(q, "minTotalPrice")) continue;
+                if (Json.l(q, "maxTotalPrice") > 0 && price > Json.l(q, "maxTotalPrice")) continue;
                 l.add(c);
             }
             l.sort(Comparator.comparingLong((JsonObject c) -> Json.l(c, "dateInfo.request")).reversed());

@@ -88,7 +88,7 @@ public class PaymentLinkTest extends SellerScreens {
 
         // Delete: long press selects, delete asks, the link is gone.
         backTo(list);
-        waitUntil(() -> list.findViewById(R.id.paymentLinkLl) != null);
+        waitUntil(() -> text(list, "30,000") != null);
         list.findViewById(R.id.paymentLinkLl).performLongClick();
         list.findViewById(R.id.paymentLinkLl).performClick();
         waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
@@ -98,8 +98,9 @@ public class PaymentLinkTest extends SellerScreens {
     }
 
     @Test
-    public void linkChecksAndBlockedPayments() {
+    public void linkChecksAndBlockedPayments() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/paymentLink", "{\"goodsName\":\"Gift Box\",\"goodsPrice\":25000,\"goodsDescription\":\"box\"}");
         LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
         click(list, R.id.registTvBtn);
         LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
@@ -112,14 +113,28 @@ public class PaymentLinkTest extends SellerScreens {
         waitUntil(() -> reg.findViewById(R.id.regModBtn).isEnabled());
         click(reg, R.id.regModBtn);
         assertEquals("상품가격을 1,000원 ~ 99,999,999원 사이로 입력해주세요.", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.state().paymentLinks().isEmpty());
+        assertEquals(1, server.state().paymentLinks().size());
+        click(reg, R.id.closeBtn);
 
-        // Blocked payments: the 기능제한 dialog instead of the form.
+        // A malformed mobile number is refused by the SMS dialog, which stays open.
+        backTo(list);
+        waitUntil(() -> list.findViewById(R.id.smsSendBtnLl) != null && list.findViewById(R.id.smsSendBtnLl).isShown());
+        list.findViewById(R.id.smsSendBtnLl).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.paymentPhoneEt).findViewById(R.id.textEt)).setText("0105");
+        tapDialog("전송");
+        assertEquals("올바른 전화번호를 입력해주세요.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.state().smsSent().isEmpty());
+
+        // Blocked payments: the 기능제한 dialog instead of the form, and instead of sending the link.
         server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);
         main = loginToSellerMain("seller01");
-        list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
-        click(list, R.id.registTvBtn);
+        LinkPaymentActivity blocked = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        click(blocked, R.id.registTvBtn);
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("기능제한 안내"));
-        assertEquals(null, startedNow(list));
+        assertEquals(null, startedNow(blocked));
+        waitUntil(() -> blocked.findViewById(R.id.smsSendBtnLl) != null && blocked.findViewById(R.id.smsSendBtnLl).isShown());
+        blocked.findViewById(R.id.smsSendBtnLl).performClick();
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("기능제한 안내"));
     }
 }

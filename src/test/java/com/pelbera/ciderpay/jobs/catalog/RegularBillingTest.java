@@ -59,6 +59,22 @@ public class RegularBillingTest extends SellerScreens {
         waitUntil(() -> true);
     }
 
+    static void search(BillingPaymentActivity billing, String keyword) {
+        click(billing, R.id.searchLlBtn);
+        ShadowActivity.IntentForResult[] search = new ShadowActivity.IntentForResult[1];
+        SearchBillingPaymentActivity find = openForResult(billing, SearchBillingPaymentActivity.class, search);
+        ((EditText) find.findViewById(R.id.searchTextVg).findViewById(R.id.keywordEt)).setText(keyword);
+        click(find, R.id.searchBtn);
+        returnResult(billing, search[0], find);
+    }
+
+    static BillingPaymentDetailActivity openDetail(BillingPaymentActivity billing) {
+        tapRow(billing, "Monthly Beans", R.id.mainRl);
+        BillingPaymentDetailActivity detail = follow(billing, BillingPaymentDetailActivity.class);
+        waitUntil(() -> text(detail, "Monthly Beans") != null);
+        return detail;
+    }
+
     @Test
     public void requestAgreePauseReleaseAndSearch() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
@@ -75,33 +91,31 @@ public class RegularBillingTest extends SellerScreens {
         assertEquals(30000, contract.get("price").getAsLong());
         assertTrue(server.state().lastSmsTo("01077778888").text().contains("/app/rp/" + contract.get("id").getAsString()));
         waitUntil(() -> text(billing, "Monthly Beans") != null);
+        // Search: a keyword that matches nothing empties the 요청 tab, one of the goods name brings it back.
+        search(billing, "Tea");
+        waitUntil(() -> text(billing, "Monthly Beans") == null);
+        search(billing, "Beans");
+        waitUntil(() -> text(billing, "Monthly Beans") != null);
 
-        // The customer agrees; the contract is under 승인, where its detail pauses and releases it.
+        // The customer agrees; under 승인 its detail pauses it, under 일시정지 its detail releases it.
         customerAgrees(contract.get("id").getAsString());
         tap(billing, "승인");
-        tapRow(billing, "Monthly Beans", R.id.mainRl);
-        BillingPaymentDetailActivity detail = follow(billing, BillingPaymentDetailActivity.class);
-        waitUntil(() -> detail.findViewById(R.id.pauseBtn).isShown());
+        BillingPaymentDetailActivity detail = openDetail(billing);
         click(detail, R.id.pauseBtn);
         tapDialog("확인");
-        waitUntil(() -> "PAUSE".equals(onlyContract().get("stateType").getAsString()));
-        waitUntil(() -> detail.findViewById(R.id.unPauseBtn).isShown());
-        click(detail, R.id.releaseBtn);
+        waitUntil(detail::isFinishing);
+        assertEquals("PAUSE", onlyContract().get("stateType").getAsString());
+        backTo(billing);
+        tap(billing, "일시정지");
+        BillingPaymentDetailActivity paused = openDetail(billing);
+        click(paused, R.id.releaseBtn);
         tapDialog("확인");
+        waitUntil(paused::isFinishing);
         waitUntil(() -> "RELEASE".equals(onlyContract().get("stateType").getAsString()));
-
-        // Search by keyword.
-        click(billing, R.id.searchLlBtn);
-        ShadowActivity.IntentForResult[] search = new ShadowActivity.IntentForResult[1];
-        SearchBillingPaymentActivity find = openForResult(billing, SearchBillingPaymentActivity.class, search);
-        ((EditText) find.findViewById(R.id.searchTextVg).findViewById(R.id.keywordEt)).setText("Beans");
-        click(find, R.id.searchBtn);
-        returnResult(billing, search[0], find);
-        waitUntil(() -> text(billing, "Beans") != null);
     }
 
     @Test
-    public void requestChecksAndBlockedPayments() throws Exception {
+    public void requestChecksCancelAndBlockedPayments() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
         BillingPaymentActivity billing = menu(main, R.id.billingPaymentLlBtn, BillingPaymentActivity.class);
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
@@ -119,6 +133,16 @@ public class RegularBillingTest extends SellerScreens {
         type(req, R.id.mobileEtg, "01077778888");
         assertTrue(req.findViewById(R.id.regBtn).isEnabled());
         assertTrue(server.state().billingContracts().isEmpty());
+        click(req, R.id.regBtn);
+        waitUntil(req::isFinishing);
+        returnResult(billing, request[0], req);
+
+        // A request the customer has not agreed to yet can be cancelled from its detail.
+        BillingPaymentDetailActivity detail = openDetail(billing);
+        click(detail, R.id.responseCancelBtn);
+        tapDialog("확인");
+        waitUntil(detail::isFinishing);
+        assertEquals("CANCEL", onlyContract().get("stateType").getAsString());
 
         // Blocked payments: the 기능제한 dialog instead of the request form.
         server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);

@@ -84,7 +84,7 @@ abstract class SellerScreens extends AppTestBase {
     /** Waits for the screen the given one starts next, checks its type and runs it. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = nextIntent(from);
-        assertNotNull("started: " + next, next.getComponent());
+        while (next.getComponent() == null) next = nextIntent(from);  // intents for other apps (e.g. the card reader)
         assertEquals(type.getName(), next.getComponent().getClassName());
         return open(type, next);
     }
@@ -266,9 +266,5 @@ abstract class SellerScreens extends AppTestBase {
     static View text(Activity a, String text) {
         return find(a.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
                 && text.contentEquals(((TextView) v).getText()));
-    }
-
-    static String screenTexts(Activity a) {
-        return visibleTexts(a.getWindow().getDecorView());
     }
 }

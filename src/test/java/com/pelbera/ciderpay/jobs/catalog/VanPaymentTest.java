@@ -115,6 +115,13 @@ public class VanPaymentTest extends SellerScreens {
         assertEquals("사용자 취소 (사용자)", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().vanPayments().isEmpty());
 
+        // A stored reader the account no longer has: the server refuses the order, the reader app is not asked.
+        new com.pelbera.ciderpay.sharedPref.SystemPref(context()).setVanTid("T0009999");
+        click(basket, R.id.vanPaymentBtn);
+        waitUntil(() -> "등록되지 않은 단말기입니다.".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowActivity.IntentForResult left;
+        while ((left = shadow.getNextStartedActivityForResult()) != null) assertNull(left.intent.getData());
+
         // Blocked payments: the admin-restriction dialog, no basket.
         server.state().setMemberFlag("seller01", "paymentOpt.blockPay", true);
         main = loginToSellerMain("seller01");

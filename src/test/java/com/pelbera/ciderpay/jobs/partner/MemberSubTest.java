@@ -129,8 +129,20 @@ public class MemberSubTest extends PartnerTestBase {
         assertNull(server.state().memberSub("01077778888"));
     }
 
+    /** Rights: a sub-account without the joint right cannot register sub-accounts; the refusal is shown. */
     @Test
-    public void subAccountListSearchByNameAndRight() {
+    public void subAccountWithoutJointRightCannotRegister() {
+        loginAs("seller01sub");
+        MemberSubRegModActivity reg = launch(MemberSubRegModActivity.class, new Intent(context(), MemberSubRegModActivity.class));
+        field(reg, R.id.mobileEvg).setText("01099990000");
+        field(reg, R.id.nameEvg).setText("Counter 9");
+        click(reg.findViewById(R.id.regModBtn));
+        waitUntil(() -> context().getString(R.string.regsitMemberSubFail).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.state().memberSub("01099990000"));
+    }
+
+    @Test
+    public void subAccountListSearchByKeyword() {
         loginAs("seller01");
         MemberSubRegModActivity reg = launch(MemberSubRegModActivity.class, new Intent(context(), MemberSubRegModActivity.class));
         field(reg, R.id.mobileEvg).setText("01055556666");

@@ -66,10 +66,31 @@ abstract class PartnerTestBase extends AppTestBase {
         return token;
     }
 
-    /** Visible texts of one page of a tabbed (BaseJWPagerActivity) screen. */
+    /** Texts of the list rows on one page of a tabbed (BaseJWPagerActivity) screen, built by its adapter as the list shows them. */
     static String tab(Activity pager, int index) {
         View v = ((androidx.fragment.app.Fragment) ((BaseJWPagerface<?>) pager).getFragments().get(index)).getView();
-        return v == null ? "" : visibleTexts(v);
+        return v == null ? "" : rows(v);
+    }
+
+    static String rows(View root) {
+        android.widget.AbsListView list = firstList(root);
+        if (list == null) return "";
+        android.widget.Adapter a = list.getAdapter();
+        if (a instanceof android.widget.HeaderViewListAdapter) a = ((android.widget.HeaderViewListAdapter) a).getWrappedAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < a.getCount(); i++) out.append(visibleTexts(a.getView(i, null, list))).append('\n');
+        return out.toString();
+    }
+
+    private static android.widget.AbsListView firstList(View v) {
+        if (v instanceof android.widget.AbsListView && ((android.widget.AbsListView) v).getAdapter() != null) return (android.widget.AbsListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.AbsListView l = firstList(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 
     /** Taps the tab with this title. */

@@ -96,12 +96,7 @@ public class ResellerAgentTest extends PartnerTestBase {
         ResellerAgentMainActivity home = agentHome();
         click(home.findViewById(R.id.sellLlBtn));
         BackwardSellerStoreActivity store = follow(nextScreen(home));
-        try {
-            waitUntil(() -> tab(store, 1).contains("Americano") && tab(store, 1).contains("Bagel"));
-        } catch (AssertionError e) {
-            System.out.println("DEBUG payments=" + server.state().payments().size() + " tabs=[" + tab(store, 0) + "][" + tab(store, 1) + "][" + tab(store, 2) + "] all=" + texts(store));
-            throw e;
-        }
+        waitUntil(() -> tab(store, 1).contains("Americano") && tab(store, 1).contains("Bagel"));
         assertFalse(tab(store, 1).contains("Muffin"));
 
         tapTab(store, "취소");
@@ -117,6 +112,6 @@ public class ResellerAgentTest extends PartnerTestBase {
         assertTrue(search.isFinishing());
         shadowOf(store).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitUntil(() -> tab(store, 1).contains("Bagel") && !tab(store, 1).contains("Americano"));
-        assertTrue(texts(store).contains("Bagel"));
+        assertTrue(visibleTexts(store.findViewById(R.id.searchResultVg)).contains("Bagel"));
     }
 }

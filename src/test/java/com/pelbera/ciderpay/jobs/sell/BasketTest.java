@@ -23,7 +23,7 @@ public class BasketTest extends SellTestBase {
         assertTrue(visibleTexts(basket.findViewById(R.id.goodsAreaLl)).contains("60,000"));
         assertEquals(View.VISIBLE, basket.findViewById(R.id.halbuLl).getVisibility());
         tap(basket, R.id.halbuLlBtn);
-        ((View) withText(dialogView(), "3개월").getParent()).findViewById(R.id.llBtn).performClick();
+        tapText(dialogView(), "3개월");
         assertTrue(text(basket, R.id.halbuTv).contains("3"));
         tap(basket, R.id.cardPaymentBtn);
         Intent next = nextScreen(basket);

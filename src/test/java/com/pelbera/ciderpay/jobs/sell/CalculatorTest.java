@@ -11,6 +11,7 @@ import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class CalculatorTest extends SellTestBase {
 
@@ -53,7 +54,9 @@ public class CalculatorTest extends SellTestBase {
         keypad(main, "999");
         tap(main, R.id.paymentBtn);
         assertEquals("1,000원부터 결제 가능합니다.", toast());
+        int toasts = ShadowToast.shownToastCount();
         tap(main, R.id.cashPaymentBtn);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("1,000원부터 결제 가능합니다.", toast());
         assertNull(nextScreen(main));
 

@@ -1,16 +1,12 @@
 package com.pelbera.ciderpay.jobs.sell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -19,11 +15,8 @@ import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentInfoActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
-import com.pelbera.ciderpay.ui.view.seller.payment.SignPadActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 public class CardPaymentTest extends SellTestBase {
 

@@ -1,7 +1,6 @@
 package com.pelbera.ciderpay.jobs.sell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,7 +10,6 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
@@ -24,6 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
+// A tall screen: the goods grid shares the pager page with the category list and other rows.
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoodsTabTest extends SellTestBase {
 
@@ -39,7 +38,6 @@ public class GoodsTabTest extends SellTestBase {
         SellerMainActivity main = sellerMain("seller01");
         tap(main, R.id.selectGoodsTap);
         await(() -> grid(main) != null && grid(main).getAdapter() != null && grid(main).getAdapter().getCount() > 0);
-        System.out.println("grid: " + grid(main).getChildCount() + " " + grid(main).getWidth() + "x" + grid(main).getHeight() + " " + grid(main).isShown());
         return main;
     }
 

@@ -14,7 +14,7 @@ import stub.server.State;
 
 public class RemotePaymentTest extends SellTestBase {
 
-    /** C4: "remote" asks for the customer's phone, the server sends the payment SMS, the seller confirms and the basket closes. */
+    /** C4: "remote" asks for the customer's phone (empty or malformed refused), the server sends the payment SMS, the seller confirms and the basket closes. */
     @Test
     public void remotePaymentSendsSms() {
         ShoppingBasketActivity basket = basket("seller01", "20000", R.id.paymentBtn);
@@ -22,6 +22,9 @@ public class RemotePaymentTest extends SellTestBase {
         View phoneDialog = dialogView();
         tapText(phoneDialog, "확인");
         assertEquals("휴대폰번호를 입력해주세요.", toast());
+        type(phoneDialog.findViewById(R.id.paymentPhoneEt), "0101");
+        tapText(phoneDialog, "확인");
+        assertEquals("휴대폰번호가 유효하지 않습니다.", toast());
         assertTrue(server.state().smsSent().isEmpty());
 
         type(phoneDialog.findViewById(R.id.paymentPhoneEt), "01012345678");

@@ -85,9 +85,12 @@ public class PgPaymentStatusTest extends StatusTestBase {
         waitUntil(() -> rows(list).size() == 20);  // the server's page size
 
         android.widget.ListView inner = (android.widget.ListView) find(page(list), v -> v instanceof android.widget.ListView).get(0);
-        inner.setSelection(inner.getCount() - 1);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // layout at the end of the list
-        assertFalse("list end not reached", inner.canScrollVertically(1));
+        for (int i = 0; i < 50 && inner.canScrollVertically(1); i++) {  // the user scrolls to the end of the list
+            inner.scrollListBy(200);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertFalse("list end not reached: height " + inner.getHeight() + ", children " + inner.getChildCount()
+                + ", last visible " + inner.getLastVisiblePosition() + " of " + inner.getCount(), inner.canScrollVertically(1));
         View pull = (View) inner.getParent();
         long t = android.os.SystemClock.uptimeMillis();
         for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
