@@ -169,7 +169,6 @@ public class AppToAppTest extends PartnerTestBase {
 
     @Test
     public void externalLoginStoresTokenAndOpensSellerHome() {
-        firebaseComponentsOfMergedManifest();
         BridgeExternalLoginActivity bridge = launch(BridgeExternalLoginActivity.class, fromOtherApp(
                 "ciderpay://external_login?memberID=seller01&connectKey=key-seller01&connectID=CONN-SELLER01", BridgeExternalLoginActivity.class));
         waitUntil(() -> shadowOf(bridge).peekNextStartedActivity() != null);

@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
 import com.pelbera.ciderpay.AppTestBase;
 import com.pelbera.ciderpay.hilt.CiderEntryPoint;
 import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
@@ -142,26 +139,6 @@ abstract class PartnerTestBase extends AppTestBase {
             if (i.getComponent() != null) last = i;
         }
         return last;
-    }
-
-    /**
-     * Stands for the Firebase entries Android's manifest merger adds from the AARs (ComponentDiscoveryService
-     * and its registrars), which the manifest used here lacks; without them FirebaseMessaging.getInstance()
-     * finds no component. Firebase is then started again as MyApplication starts it.
-     */
-    static void firebaseComponentsOfMergedManifest() {
-        ServiceInfo si = new ServiceInfo();
-        si.packageName = context().getPackageName();
-        si.name = "com.google.firebase.components.ComponentDiscoveryService";
-        si.applicationInfo = context().getApplicationInfo();
-        si.metaData = new Bundle();
-        for (String r : new String[]{"com.google.firebase.messaging.FirebaseMessagingRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar"}) {
-            si.metaData.putString("com.google.firebase.components:" + r, "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(context().getPackageManager()).addOrUpdateService(si);
-        FirebaseApp.getInstance().delete();
-        FirebaseApp.initializeApp(context());
     }
 
     static void click(View view) {
