@@ -93,8 +93,9 @@ public class PgPaymentStatusTest extends StatusTestBase {
                 + ", last visible " + inner.getLastVisiblePosition() + " of " + inner.getCount(), inner.canScrollVertically(1));
         View pull = (View) inner.getParent();
         long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
-                {android.view.MotionEvent.ACTION_MOVE, 100}, {android.view.MotionEvent.ACTION_UP, 100}})
+        int y = inner.getHeight() - 5;  // the finger goes down on the list and moves up past the pull distance
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, y}, {android.view.MotionEvent.ACTION_MOVE, y - 100},
+                {android.view.MotionEvent.ACTION_MOVE, y - 300}, {android.view.MotionEvent.ACTION_UP, y - 300}})
             pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
         waitUntil(() -> rows(list).size() == 23);
     }
