@@ -21,7 +21,9 @@ import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 
+import com.squareup.picasso.Picasso;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -182,6 +184,19 @@ abstract class SellerScreens extends AppTestBase {
         assertNotNull("no row target for " + text, target);
         target.performClick();
         waitUntil(() -> true);
+    }
+
+    /**
+     * Picasso.get() takes its context from PicassoProvider, which a device creates at start and Robolectric
+     * creates only when its authority is resolved; the instance it would make is set here.
+     */
+    @Before
+    public void picassoOfMergedManifest() {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(context()).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test in this JVM
+        }
     }
 
     /**
