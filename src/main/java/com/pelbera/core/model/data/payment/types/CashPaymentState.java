@@ -1,9 +1,0 @@
-package com.pelbera.core.model.data.payment.types;
-
-/**
- * Only these two outcomes exist, with no NONE fallback for unknown names.
- */
-public enum CashPaymentState {
-    COMPLETE,
-    CANCEL,
-}
