@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
-
+import com.pelbera.ciderpay.hilt.CiderEntryPoint;
+import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,7 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import stub.server.StubServer;
 
@@ -64,6 +76,49 @@ public abstract class AppTestBase {
         if (server != null) {
             server.stop();
             server = null;
+        }
+    }
+
+    /**
+     * Logged in as the program keeps it: the server's token (as oauth/token gives it) stored through
+     * AccountInfo.setToken, and the member loaded through CpMemberSv into AccountInfo as the post-login
+     * step does before it opens a home screen. Returns the token.
+     */
+    protected static String loggedIn(String loginID) {
+        String token = server.tokenFor(loginID);
+        CiderEntryPoint app = EntryPointAccessors.fromApplication(context(), CiderEntryPoint.class);
+        app.getAccountInfo().setToken(token);
+        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
+        app.getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
+            @Override
+            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
+                got[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil(() -> got[0] != null);
+        app.getAccountInfo().setCpMember(got[0].getCpMember());
+        app.getAccountInfo().setCpMemberSub(got[0].getCpMemberSub());
+        app.getAccountInfo().setAgentInfo(got[0].getAgentInfo());
+        return token;
+    }
+
+    /** Calls the server's API (path from the root, e.g. /se/api/...) with a Bearer token or none; the answer's body. */
+    protected static String serverCall(String method, String path, String token, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -58,23 +58,8 @@ abstract class SellerScreens extends AppTestBase {
      * through CpMemberSv as the post-login step does), then the seller home opened and its resume calls answered.
      */
     static SellerMainActivity loginToSellerMain(String loginID) {
+        loggedIn(loginID);
         AccountInfo info = accountInfo();
-        info.setToken(server.tokenFor(loginID));
-        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
-        EntryPoints.get(context(), CiderEntryPoint.class).getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
-            @Override
-            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
-                got[0] = response.body();
-            }
-
-            @Override
-            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitUntil(() -> got[0] != null);
-        info.setCpMember(got[0].getCpMember());
-        info.setCpMemberSub(got[0].getCpMemberSub());
         info.setPaymentEnv(null);
         SellerMainActivity main = open(SellerMainActivity.class, new Intent(context(), SellerMainActivity.class));
         waitUntil(() -> info.getPaymentEnv() != null);

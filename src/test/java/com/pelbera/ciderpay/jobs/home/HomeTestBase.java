@@ -60,24 +60,7 @@ abstract class HomeTestBase extends AppTestBase {
      * post-login step does (that step's Firebase push-token part cannot run here, see the report).
      */
     static void login(String loginID) {
-        AccountInfo info = accountInfo();
-        info.setToken(server.tokenFor(loginID));
-        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
-        EntryPoints.get(context(), CiderEntryPoint.class).getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
-            @Override
-            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
-                got[0] = response.body();
-            }
-
-            @Override
-            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitUntil(() -> got[0] != null);
-        info.setCpMember(got[0].getCpMember());
-        info.setCpMemberSub(got[0].getCpMemberSub());
-        info.setAgentInfo(got[0].getAgentInfo());
+        loggedIn(loginID);
     }
 
     /** Opens the screen an intent names, as Android would. */
@@ -226,16 +209,7 @@ abstract class HomeTestBase extends AppTestBase {
 
     /** A keyed-in card payment the account made before the test (a fixture, straight to the server). */
     static void paidBefore(String loginID, long price) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002/se/api/payment/keyin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(loginID));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"goodName\":\"Coffee\",\"price\":" + price + ",\"cardNum\":\"4111111111111111\",\"cardExp\":\"2912\","
-                    + "\"paySubMethod\":\"NON_AUTH_KEYIN\",\"mobile\":\"01012345678\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().readAllBytes();
+        serverCall("POST", "/se/api/payment/keyin", server.tokenFor(loginID), "{\"goodName\":\"Coffee\",\"price\":" + price
+                + ",\"cardNum\":\"4111111111111111\",\"cardExp\":\"2912\",\"paySubMethod\":\"NON_AUTH_KEYIN\",\"mobile\":\"01012345678\"}");
     }
 }

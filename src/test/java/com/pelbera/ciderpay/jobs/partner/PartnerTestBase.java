@@ -42,25 +42,7 @@ abstract class PartnerTestBase extends AppTestBase {
      * loaded through CpMemberSv into AccountInfo as the post-login step does before it opens a home screen.
      */
     static String loginAs(String loginID) {
-        String token = server.tokenFor(loginID);
-        AccountInfo info = accountInfo();
-        info.setToken(token);
-        CpMemberWithMemberSub[] got = new CpMemberWithMemberSub[1];
-        EntryPointAccessors.fromApplication(context(), CiderEntryPoint.class).getCpMemberSv().getMemberInfoWithMemberSub(context(), new Callback<CpMemberWithMemberSub>() {
-            @Override
-            public void onResponse(Call<CpMemberWithMemberSub> call, Response<CpMemberWithMemberSub> response) {
-                got[0] = response.body();
-            }
-
-            @Override
-            public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        waitUntil(() -> got[0] != null);
-        info.setCpMember(got[0].getCpMember());
-        info.setCpMemberSub(got[0].getCpMemberSub());
-        return token;
+        return loggedIn(loginID);
     }
 
     /** Texts of the list rows on one page of a tabbed (BaseJWPagerActivity) screen, built by its adapter as the list shows them. */
@@ -212,18 +194,4 @@ abstract class PartnerTestBase extends AppTestBase {
         }
     }
 
-    /** A JSON request straight to the stand-in server (setup of data other users made). */
-    static String serverCall(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (json != null) {
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 }

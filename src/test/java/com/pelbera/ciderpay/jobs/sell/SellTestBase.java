@@ -126,15 +126,7 @@ abstract class SellTestBase extends AppTestBase {
 
     /** Calls the server's API as the given account (for data a test needs before the job starts). */
     static String api(String loginID, String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002/se/api/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(loginID));
-        c.setRequestProperty("Content-Type", "application/json");
-        if (json != null) {
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return serverCall(method, "/se/api/" + path, server.tokenFor(loginID), json);
     }
 
     /** Seller home, amount on the calculator, then the given payment button: the basket that opens. */

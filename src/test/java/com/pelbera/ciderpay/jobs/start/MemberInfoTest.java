@@ -112,11 +112,7 @@ public class MemberInfoTest extends StartTestBase {
 
     /** The account's member container as the server now holds it (GET member/container). */
     static JsonObject container(String loginID) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + ":9002/se/api/member/container").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(loginID));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(serverCall("GET", "/se/api/member/container", server.tokenFor(loginID), null)).getAsJsonObject();
     }
 
     /** A4 rules: save stays off while a field is missing or malformed or the mobile is unverified; a wrong code is refused; back offers logout. */

@@ -193,9 +193,4 @@ abstract class StatusTestBase extends AppTestBase {
     protected static void waitIdle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
-
-    /** Waits until the server-driven screen state holds, giving pending calls time to answer. */
-    protected static void settle(java.util.function.BooleanSupplier c) {
-        waitUntil(c);
-    }
 }
