@@ -1037,7 +1037,7 @@ final class Api {
         ci.addProperty("mobile", State.digits(Json.s(b, "mobile")));
         ci.addProperty("email", Json.s(b, "recvemail"));
         ci.addProperty("name", Json.s(b, "customName"));
-        p.add("customerInfo", ci);
+        if (State.digits(Json.s(b, "mobile")) != null) p.add("customerInfo", ci); // no customer data when the payer gave no phone
         JsonObject ts = new JsonObject();
         ts.addProperty("state", "COMPLETE");
         ts.addProperty("cancelState", "NONE");
