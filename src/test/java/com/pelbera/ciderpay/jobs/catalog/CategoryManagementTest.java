@@ -81,6 +81,8 @@ public class CategoryManagementTest extends SellerScreens {
         click(screen, R.id.orderCompleteBtn);
         waitUntil(() -> "순서변경이 완료되었습니다.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("Bread", "Drinks", "Pies"), namesBySeq());
+        long reloaded = System.currentTimeMillis() + 500; // the screen reloads its list after the toast
+        waitUntil(() -> System.currentTimeMillis() > reloaded);
 
         tap(screen, "Drinks");
         click(screen, R.id.deleteBtn);

@@ -31,6 +31,7 @@ import com.pelbera.ciderpay.ui.view.seller.paymentStatus.PaymentDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
@@ -111,8 +112,8 @@ public class AppToAppTest extends PartnerTestBase {
 
         click(detail.findViewById(R.id.paymentCancelBtn));
         clickDialogButton(latestDialog(), "확인");
-        waitUntil(() -> "CANCEL".equals(server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString()));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitUntil(() -> context().getString(R.string.askPaymentCancel).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("CANCEL", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
 
         assertTrue(exits(() -> detail.findViewById(R.id.closeLlBtn).performClick()));
         Uri back = nextStarted(detail).getData();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -203,6 +204,7 @@ public class MemberSubTest extends PartnerTestBase {
         vanSaleBy("seller01", 8000, "Scone");
         loginAs("seller01");
         SellerMainActivity main = launch(SellerMainActivity.class, new Intent(context(), SellerMainActivity.class));
+        waitUntil(() -> ((TextView) main.findViewById(R.id.memberNameTv)).getText().length() > 0);
         click(main.findViewById(R.id.menuBtn));
         click(latestDialog().findViewById(R.id.subAccountMainLlBtn));
         click(latestDialog().findViewById(R.id.vanListLlBtn));
