@@ -26,6 +26,7 @@ import com.pelbera.ciderpay.ui.view.appToApp.BridgeDelegateActivity;
 import com.pelbera.ciderpay.ui.view.appToApp.BridgeExternalLoginActivity;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
+import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentInfoActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
 import com.pelbera.ciderpay.ui.view.seller.paymentStatus.PaymentDetailActivity;
 
@@ -69,6 +70,10 @@ public class AppToAppTest extends PartnerTestBase {
         waitUntil(() -> shadowOf(bridge).peekNextStartedActivity() != null);
         CardPaymentActivity pay = follow(nextStarted(bridge));
         assertTrue(texts(pay), texts(pay).contains("Lunch"));
+        Intent guide = shadowOf(pay).peekNextStartedActivity(); // the payment guide a fresh install shows over it
+        if (guide != null && CardPaymentInfoActivity.class.getName().equals(guide.getComponent().getClassName())) {
+            shadowOf(pay).getNextStartedActivity();
+        }
 
         click(pay.findViewById(R.id.manualPaymentTabBtn));
         ((EditText) pay.findViewById(R.id.cardNum1Et)).setText("4111");
