@@ -728,6 +728,18 @@ final class Api {
         return page(newestFirst(l), r.page(), 20);
     }
 
+    /** A page of the member's own records, its sub-accounts' included, that match the search. */
+    Object ownPage(Map<String, JsonObject> m, Req r, Predicate<JsonObject> also) {
+        JsonObject q = body(r);
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject p : m.values()) if (myID(r).equals(ownerOf(p)) && matches(p, q) && also.test(p)) l.add(p);
+        return page(newestFirst(l), r.page(), 20);
+    }
+
+    static boolean bySubAccount(JsonObject p) {
+        return "SUB_ID".equals(Json.s(p, "hostType"));
+    }
+
     /** Lets payments whose settlement day has come reach settlement. */
     void settleDue() {
         long t = now();
@@ -758,14 +770,7 @@ final class Api {
             return fail("결제 요청을 찾을 수 없습니다.");
         });
         srv.api("POST", SE + "payment", r -> { settleDue(); return pageOf(st.payments, r, p -> true); });
-        srv.api("POST", SE + "payment/forSubMember", r -> {
-            settleDue();
-            JsonObject q = body(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : st.payments.values())
-                if (myID(r).equals(ownerOf(p)) && matches(p, q)) l.add(p);
-            return page(newestFirst(l), r.page(), 20);
-        });
+        srv.api("POST", SE + "payment/forSubMember", r -> { settleDue(); return ownPage(st.payments, r, p -> true); });
         srv.api("GET", SE + "payment/detail/{paymentID}", r -> { settleDue(); return mine(st.payments, r.p("paymentID"), r, "결제"); });
         srv.api("POST", SE + "payment/status/saleStatus/period", r -> salePeriod(r, body(r)));
         srv.api("POST", SE + "payment/status/saleStatus/type", r -> saleType(r, body(r)));
@@ -816,13 +821,7 @@ final class Api {
         // remote requests
         srv.api("GET", SE + "paymentRemote/{requestID}", r -> mine(st.remotes, r.p("requestID"), r, "결제 요청"));
         srv.api("POST", SE + "paymentRemote", r -> pageOf(st.remotes, r, p -> true));
-        srv.api("POST", SE + "paymentRemote/forSubMember", r -> {
-            JsonObject q = body(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : st.remotes.values())
-                if (myID(r).equals(ownerOf(p)) && "SUB_ID".equals(Json.s(p, "hostType")) && matches(p, q)) l.add(p);
-            return page(newestFirst(l), r.page(), 20);
-        });
+        srv.api("POST", SE + "paymentRemote/forSubMember", r -> ownPage(st.remotes, r, Api::bySubAccount));
         // cancel requests
         srv.api("POST", SE + "paymentCancelReq", r -> pageOf(st.cancelReqs, r, p -> true));
         srv.api("GET", SE + "paymentCancelReq/detail/{cancelReqID}", r -> mine(st.cancelReqs, r.p("cancelReqID"), r, "취소 요청"));
@@ -1479,13 +1478,7 @@ final class Api {
             return ok("취소되었습니다.");
         });
         srv.api("POST", V + "list", r -> pageOf(st.vanPayments, r, p -> true));
-        srv.api("POST", V + "list/forSubMember", r -> {
-            JsonObject q = body(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : st.vanPayments.values())
-                if (myID(r).equals(ownerOf(p)) && "SUB_ID".equals(Json.s(p, "hostType")) && matches(p, q)) l.add(p);
-            return page(newestFirst(l), r.page(), 20);
-        });
+        srv.api("POST", V + "list/forSubMember", r -> ownPage(st.vanPayments, r, Api::bySubAccount));
         srv.api("POST", SE + "membersub/vanPayment", r -> subSales(r, st.vanPayments));
         // cash sales
         String C = SE + "cashPayment/";
@@ -1523,13 +1516,7 @@ final class Api {
         });
         srv.api("GET", C + "detail/{paymentID}", r -> mine(st.cashPayments, r.p("paymentID"), r, "현금 결제"));
         srv.api("POST", C, r -> pageOf(st.cashPayments, r, p -> true));
-        srv.api("POST", C + "forSubMember", r -> {
-            JsonObject q = body(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : st.cashPayments.values())
-                if (myID(r).equals(ownerOf(p)) && "SUB_ID".equals(Json.s(p, "hostType")) && matches(p, q)) l.add(p);
-            return page(newestFirst(l), r.page(), 20);
-        });
+        srv.api("POST", C + "forSubMember", r -> ownPage(st.cashPayments, r, Api::bySubAccount));
         srv.api("POST", C + "cancel/{paymentID}", r -> {
             JsonObject p = mine(st.cashPayments, r.p("paymentID"), r, "현금 결제");
             if (!"COMPLETE".equals(Json.s(p, "totalStatus.state"))) return fail("이미 취소된 거래입니다.");
