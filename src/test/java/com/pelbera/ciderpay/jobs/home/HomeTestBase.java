@@ -74,19 +74,6 @@ abstract class HomeTestBase extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The first visible view showing exactly this text, or null. */
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     static void click(View root, String text) {
         View v = withText(root, text);

@@ -31,8 +31,8 @@ public class NoticeSettingTest extends HomeTestBase {
         SellerMainActivity main = home("seller01");
         waitUntil(() -> shadowOf(main.findViewById(R.id.noticeIconIv).getBackground()).getCreatedFromResId() == R.drawable.top_icon_alarm_off);
         NoticeSettingActivity again = launch(NoticeSettingActivity.class, new android.content.Intent(context(), NoticeSettingActivity.class));
-        waitUntil(() -> switchOn(again, R.id.cancelSvg));
-        assertFalse(switchOn(again, R.id.paymentSvg));
+        // the stored settings arrive by the screen's own call: cancel stays on, payment is off
+        waitUntil(() -> switchOn(again, R.id.cancelSvg) && !switchOn(again, R.id.paymentSvg));
     }
 
     @Test

@@ -101,18 +101,6 @@ abstract class SellTestBase extends AppTestBase {
         waitUntil(() -> true);
     }
 
-    static View withText(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), label);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     static View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
