@@ -42,7 +42,8 @@ public class ResellerAgentTest extends PartnerTestBase {
     @Test
     public void agentHomeOpensItsWebPagesAndSwitchesToSellerView() {
         ResellerAgentMainActivity home = agentHome();
-        assertTrue(texts(home), texts(home).contains(context().getString(R.string.registbusiness)));
+        // The counts come in a second request that may answer after the member's name.
+        waitUntil(() -> texts(home).contains(context().getString(R.string.registbusiness)));
 
         String pages = server.baseUrl() + ":9005/app/reseller/index.html#!/start?next=";
         Object[][] buttons = {{R.id.registLlBtn, pages + "regist"}, {R.id.sellerListVgBtn, pages + "seller"},
