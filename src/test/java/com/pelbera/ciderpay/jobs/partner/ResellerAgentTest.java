@@ -105,7 +105,6 @@ public class ResellerAgentTest extends PartnerTestBase {
         assertFalse(tab(store, 2).contains("Americano"));
 
         tapTab(store, "완료");
-        waitForCalls(); // the tab's reload answers before the user can open the search
         click(store.findViewById(R.id.searchLlBtn));
         Intent open = nextScreen(store);
         SearchBackWardSellerStoreActivity search = follow(open);
