@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.pelbera.ciderpay.hilt.CiderEntryPoint;
 import com.pelbera.ciderpay.model.data.CpMemberWithMemberSub;
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
-import com.pelbera.ciderpay.ui.dialog.LoadingPopUpDialog;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -143,11 +141,6 @@ public abstract class AppTestBase {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until no request's loading dialog is showing (RetrofitCallWrapper shows one per call). */
-    protected static void waitForCalls() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingPopUpDialog && d.isShowing()));
     }
 
     /** The activity started last by the given one. */

@@ -22,6 +22,7 @@ import com.pelbera.ciderpay.hilt.CiderEntryPoint;
 import com.pelbera.ciderpay.sharedPref.SystemPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
+import com.pelbera.ciderpay.ui.dialog.LoadingPopUpDialog;
 import com.pelbera.ciderpay.ui.view.LoginActivity;
 
 
@@ -137,6 +138,11 @@ abstract class StartTestBase extends AppTestBase {
             if (shown.get(i).isShowing()) return visibleTexts(shown.get(i).getWindow().getDecorView());
         }
         return "";
+    }
+
+    /** Waits until no request's loading dialog is showing (RetrofitCallWrapper shows one per call). */
+    static void waitForCalls() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingPopUpDialog && d.isShowing()));
     }
 
     /** A user's tap: only on an enabled view. */

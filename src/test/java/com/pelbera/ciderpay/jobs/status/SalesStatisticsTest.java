@@ -72,7 +72,6 @@ public class SalesStatisticsTest extends StatusTestBase {
             DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
             d.updateDate(y.get(Calendar.YEAR), y.get(Calendar.MONTH), y.get(Calendar.DATE));
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitForCalls(); // the loading dialog keeps a user from picking again until the list answered
         }
         waitUntil(() -> !allRows(a).contains("사과"));
         waitUntil(() -> "0".equals(((android.widget.TextView) view(a, R.id.totalPriceTv)).getText().toString()));
