@@ -67,13 +67,15 @@ public class SalesStatisticsTest extends StatusTestBase {
 
         Calendar y = Calendar.getInstance();
         y.add(Calendar.DATE, -1);
-        for (int id : new int[]{R.id.startDateTv, R.id.endDateTv}) {
+        // Each pick searches at once and replies may cross: the end goes first, so every range after the
+        // first load leaves today's sale out.
+        for (int id : new int[]{R.id.endDateTv, R.id.startDateTv}) {
             view(a, id).performClick();
             DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
             d.updateDate(y.get(Calendar.YEAR), y.get(Calendar.MONTH), y.get(Calendar.DATE));
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitUntil(() -> !allRows(a).contains("사과"));
         }
-        waitUntil(() -> !allRows(a).contains("사과"));
         waitUntil(() -> "0".equals(((android.widget.TextView) view(a, R.id.totalPriceTv)).getText().toString()));
     }
 }
