@@ -29,7 +29,7 @@ public class SettingsHubTest extends HomeTestBase {
         SettingActivity settings = settings("seller01");
         assertEquals("Park Cafe", text(settings, R.id.nameTv));
         assertEquals("seller01", text(settings, R.id.idTv));
-        assertTrue(text(settings, R.id.versionNameTv).startsWith("v "));
+        assertEquals("v 1.0", text(settings, R.id.versionNameTv));
         assertEquals("Lee Agent", text(settings, R.id.agentNameTv));
         assertEquals(View.GONE, settings.findViewById(R.id.cardReaderLl).getVisibility());
 
