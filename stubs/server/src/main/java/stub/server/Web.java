@@ -306,11 +306,16 @@ final class Web {
     }
 
     void sellerPages() {
-        srv.page("GET", "/app/seller/index.html", r -> spa("판매자", "<section id=\"cashst\"><h2>현금영수증 발행</h2><form method=\"post\" action=\"/app/seller/cashst\">"
-                + LOGIN_FIELDS + "<input name=\"goodName\" placeholder=\"상품명\" required><input name=\"price\" placeholder=\"금액\" required>"
-                + "<select name=\"corpTaxType\"><option value=\"TG01\">과세</option><option value=\"TG02\">면세</option></select>"
+        srv.page("GET", "/app/seller/index.html", r -> {
+            // the app's sale (query): filled in, and fixed for a direct cash receipt
+            String fixed = "true".equals(r.query.get("directCashReceipt")) ? " readonly" : "", tax = r.query.get("corpTaxType");
+            return spa("판매자", "<section id=\"cashst\"><h2>현금영수증 발행</h2><form method=\"post\" action=\"/app/seller/cashst\">"
+                + LOGIN_FIELDS + "<input name=\"goodName\" placeholder=\"상품명\" required value=\"" + esc(r.query.get("goodName")) + "\"" + fixed + ">"
+                + "<input name=\"price\" placeholder=\"금액\" required value=\"" + esc(r.query.get("price")) + "\"" + fixed + ">"
+                + "<select name=\"corpTaxType\"><option value=\"TG01\">과세</option><option value=\"TG02\"" + ("TG02".equals(tax) ? " selected" : "") + ">면세</option></select>"
                 + "<select name=\"trCode\"><option value=\"0\">소득공제</option><option value=\"1\">지출증빙</option></select>"
-                + "<input name=\"idInfo\" placeholder=\"휴대폰 번호 / 사업자 번호\" required><button type=\"submit\">발행</button></form></section>"));
+                + "<input name=\"idInfo\" placeholder=\"휴대폰 번호 / 사업자 번호\" required><button type=\"submit\">발행</button></form></section>");
+        });
         srv.page("POST", "/app/seller/cashst", r -> {
             String login = checkLogin(r.form);
             if (login == null) return html("현금영수증", "<p>아이디, 비밀번호를 확인해 주세요.</p>");
@@ -336,10 +341,12 @@ final class Web {
             c.add("requestInfo", ri);
             JsonObject pc = new JsonObject();
             boolean tax = "TG01".equals(ri.get("corpTaxType").getAsString());
-            pc.addProperty("totalPrice", price);
-            pc.addProperty("taxPrice", tax ? price : 0);
-            pc.addProperty("taxFreePrice", tax ? 0 : price);
-            pc.addProperty("taxPriceVat", tax ? Math.round(price / 11.0) : 0);
+            long vat = tax ? price / 11 : 0;  // the app's PriceContainer: VAT inside the price when taxed
+            pc.addProperty("input", price);
+            pc.addProperty("taxType", tax ? "TAX" : "TAX_FREE");
+            pc.addProperty("offer", price - vat);
+            pc.addProperty("vat", vat);
+            pc.addProperty("price", price);
             c.add("priceInfo", pc);
             c.addProperty("orderNo", "CR" + State.fmt("yyMMddHHmmss", t) + st.code(4));
             c.addProperty("cstUrl", srv.webBase() + "/app/cashst/" + id);
@@ -347,7 +354,8 @@ final class Web {
             c.addProperty("publishDate", t);
             c.addProperty("publishDateStr", State.regDateStr(t));
             st.cashsts.put(id, c);
-            return html("현금영수증", "<p id=\"result\">현금영수증이 발행되었습니다.</p><p>발행번호 " + esc(id) + "</p><p><a href=\"/app/cashst/" + esc(id) + "\">영수증 보기</a></p>");
+            return html("현금영수증", "<p id=\"result\">현금영수증이 발행되었습니다.</p><p>발행번호 " + esc(id) + "</p><p><a href=\"/app/cashst/" + esc(id) + "\">영수증 보기</a></p>"
+                    + "<script>window.cashst.published('" + esc(id) + "');</script>");
         });
     }
 
