@@ -85,7 +85,6 @@ public class CashTest extends SellTestBase {
         SellerMainActivity main = sellerMain("seller01");
         tap(main, R.id.calculatorTap);
         keypad(main, "27000");
-        tap(main, R.id.plusBtn);
         tap(main, R.id.cashReciptBtn);
         Intent next = nextScreen(main);
         assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());

@@ -420,6 +420,7 @@ public class SellerMainActivity extends Hilt_SellerMainActivity {
             // Cash receipts are offered only to company accounts. The current goods name and total
             // price are passed to the web page.
             if (accountInfo.isCompany()) {
+                makePaymentDataSingleton.addTempGoodsToArr();
                 // 현금영수증 발급
                 Intent intent = new Intent(context, CommonWebActivity.class)
                         .putExtra("url", apiInitialization.getSellerPath(WebType.CASHST));
