@@ -3,8 +3,10 @@ package com.pelbera.ciderpay.jobs.catalog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -16,6 +18,7 @@ import com.pelbera.ciderpay.ui.view.seller.BillingPayment.BillingPaymentRequestA
 import com.pelbera.ciderpay.ui.view.seller.BillingPayment.SearchBillingPaymentActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,7 +78,18 @@ public class RegularBillingTest extends SellerScreens {
         return detail;
     }
 
+    /** A user's tap on a button of a small screen: it lies within the window and has a height. */
+    static void tapOnScreen(Activity a, int id) {
+        View v = a.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue("off screen", v.isShown() && v.getHeight() > 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
+        v.performClick();
+        waitUntil(() -> true);
+    }
+
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void requestAgreePauseReleaseAndSearch() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
         BillingPaymentActivity billing = menu(main, R.id.billingPaymentLlBtn, BillingPaymentActivity.class);
@@ -83,7 +97,7 @@ public class RegularBillingTest extends SellerScreens {
         BillingPaymentRequestActivity req = openRequest(billing, request);
         fillRequest(req, "01077778888", "Monthly Beans", "30000");
         waitUntil(() -> req.findViewById(R.id.regBtn).isEnabled());
-        click(req, R.id.regBtn);
+        tapOnScreen(req, R.id.regBtn);
         waitUntil(req::isFinishing);
         returnResult(billing, request[0], req);
         JsonObject contract = onlyContract();

@@ -50,9 +50,11 @@ public class AccountSettingsTest extends HomeTestBase {
 
     @Test
     public void wrongSmsCodeIsRefused() {
-        login("seller01");
+        login("personal01");
         ChangeInfoActivity info = launch(ChangeInfoActivity.class, new android.content.Intent(context(), ChangeInfoActivity.class));
-        waitUntil(() -> !((android.widget.EditText) info.findViewById(R.id.addressDetailEtg).findViewById(R.id.textEt)).getText().toString().isEmpty());
+        waitUntil(() -> !((android.widget.EditText) info.findViewById(R.id.addressEtg).findViewById(R.id.textEt)).getText().toString().isEmpty());
+        // a personal seller sees no company rows, and the new-number rows wait for 재인증
+        assertFalse(info.findViewById(R.id.companyTelEtg).isShown() || info.findViewById(R.id.ceoEtg).isShown() || info.findViewById(R.id.phoneCheckLl).isShown());
         info.findViewById(R.id.newAuthCodeTv).performClick();
         type(info, R.id.phoneCheckEtg, "01099998888");
         info.findViewById(R.id.checkAuthCodeTv).performClick();
@@ -61,7 +63,7 @@ public class AccountSettingsTest extends HomeTestBase {
         type(info, R.id.phoneAuthCodeEtg, wrong);
         info.findViewById(R.id.AuthCodeTv).performClick();
         waitUntil(() -> info.getString(R.string.notAuthCode).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("01022220000", server.state().member("seller01").getAsJsonObject("info").get("mobile").getAsString());
+        assertEquals("01033330000", server.state().member("personal01").getAsJsonObject("info").get("mobile").getAsString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,7 +74,7 @@ public class PolicyInfoTest extends HomeTestBase {
     }
 
     @Test
-    public void sellerAppliesForNextDaySettlement() {
+    public void sellerOpensTheirNextDaySettlement() {
         SettingActivity settings = settings("seller01");
         settings.findViewById(R.id.nextDayAdjustLl).performClick();
         Intent[] next = new Intent[1];
@@ -81,10 +82,7 @@ public class PolicyInfoTest extends HomeTestBase {
         assertEquals("seller01", next[0].getStringExtra("memberID"));
         NextDayAdjustReceiveActivity receive = open(next[0], NextDayAdjustReceiveActivity.class);
         waitUntil(() -> texts(receive).contains("접수"));
-        receive.findViewById(R.id.donBtn).performClick();
-        click(dialog().getWindow().getDecorView(), "확인");
-        waitUntil(() -> texts(receive).contains("심사중"));
-        assertEquals("익일정산이 신청완료되었습니다.", ShadowToast.getTextOfLatestToast());
+        assertFalse(receive.findViewById(R.id.donBtn).isShown());  // received: nothing to apply again
     }
 
     @Test
@@ -95,7 +93,11 @@ public class PolicyInfoTest extends HomeTestBase {
         NextDayAdjustReceiveActivity receive = launch(NextDayAdjustReceiveActivity.class, intent);
         waitUntil(() -> texts(receive).contains("반려"));
         assertTrue(texts(receive).contains("서류 미비"));
-        assertEquals(View.VISIBLE, receive.findViewById(R.id.nextDayAdjustFailBtnLl).getVisibility());
+        assertTrue(receive.findViewById(R.id.donBtn).isShown());  // the rejected seller applies again
+        receive.findViewById(R.id.donBtn).performClick();
+        click(dialog().getWindow().getDecorView(), "확인");
+        waitUntil(() -> texts(receive).contains("접수"));
+        assertEquals("익일정산이 신청완료되었습니다.", ShadowToast.getTextOfLatestToast());
 
         SettingActivity settings = settings("personal01");
         settings.findViewById(R.id.nextDayAdjustLl).performClick();

@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -83,6 +84,7 @@ public class SettingsHubTest extends HomeTestBase {
         assertEquals("seller01sub", text(settings, R.id.idTv));
         assertEquals(View.GONE, settings.findViewById(R.id.infoChangeLl).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.adjustLl).getVisibility());
+        assertFalse(settings.findViewById(R.id.nextDayAdjustLl).isShown());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.passwordChangeLl).getVisibility());
     }
 }

@@ -74,6 +74,9 @@ public class MemberInfoTest extends StartTestBase {
     @Test
     public void completeMandatoryInfo() throws Exception {
         BlockChangeInfoActivity info = infoScreen();
+        // a personal member is asked for no company details
+        for (int id : new int[]{R.id.ceoEtg, R.id.businessStoreEtg, R.id.businessStoreNameEtg, R.id.companyTelEtg, R.id.addressDetailEtg})
+            assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         type(info, R.id.emailEtg, "newbie@example.com");
         type(info, R.id.nameEtg, "Kim Newbie");
         pickServiceType(info, "도소매");

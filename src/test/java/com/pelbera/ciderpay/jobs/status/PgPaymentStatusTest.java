@@ -66,6 +66,8 @@ public class PgPaymentStatusTest extends StatusTestBase {
 
         // open the payment and cancel it in full
         PaymentDetailActivity d = detail(tapRow(list, "배"), "15,000");
+        // a card payment shows only its own buttons: no withdrawal of a cancel request, no invoice, no remote-request cancel
+        assertFalse(shown(d, R.id.cancelRequestBtn) || shown(d, R.id.invoiceWriteTvBtn) || shown(d, R.id.paymentCancelRequestBtn));
         view(d, R.id.paymentCancelBtn).performClick();
         tapText(dialog(), "확인");
         waitUntil(() -> "CANCEL".equals(payment(pear).getAsJsonObject("totalStatus").get("state").getAsString()));
