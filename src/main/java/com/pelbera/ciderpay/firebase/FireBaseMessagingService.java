@@ -68,7 +68,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
         intent.putExtra("paymentId", pushData.getEd2());
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,PendingIntent.FLAG_MUTABLE);
+        int id = getTime();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id /* Request code */, intent,PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
@@ -98,7 +99,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
         // A time-based id gives each message its own notification instead of replacing the
         // previous one; two messages in the same second share an id.
-        notificationManager.notify(getTime()/* ID of notification */, notificationBuilder.build());
+        notificationManager.notify(id/* ID of notification */, notificationBuilder.build());
     }
 
     /**

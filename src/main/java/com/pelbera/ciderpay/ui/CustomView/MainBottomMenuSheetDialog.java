@@ -77,6 +77,7 @@ public class MainBottomMenuSheetDialog extends BottomSheetDialog implements View
         goodsMngLl.setOnClickListener(this);
         view.findViewById(R.id.linkPaymentMenuLlBtn).setOnClickListener(this);
         view.findViewById(R.id.billingPaymentLlBtn).setOnClickListener(this);
+        view.findViewById(R.id.faqLlBtn).setOnClickListener(this);
         view.findViewById(R.id.subAccountMainLlBtn).setOnClickListener(this);
         view.findViewById(R.id.useInfoLlBtn).setOnClickListener(this);
         view.findViewById(R.id.halbuLlBtn).setOnClickListener(this);

@@ -128,10 +128,11 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
             holder = (ViewHolder) converView.getTag();
         }
 
+        Goods goods = getItem(i);
         // refresh the check mark whenever the selection state changes
-        GoodsSelectSingleton.getSubject().subscribe(singleton -> updateUi(getItem(i)));
+        GoodsSelectSingleton.getSubject().subscribe(singleton -> updateUi(goods));
 
-        init(getItem(i));
+        init(goods);
         return converView;
     }
 

@@ -115,6 +115,9 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
                         holder.goodPriceTv.setPaintFlags(holder.goodPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         holder.goodPriceWonTv.setPaintFlags(holder.goodPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
+                        holder.discountPercentTv.setVisibility(View.GONE);
+                        holder.totalPriceLl.setVisibility(View.GONE);
+                        holder.goodPriceWonTv.setPaintFlags(0);
                         holder.goodPriceTv.setText(StrLib.makeMoneyType(payLinkGoods.getPriceInfo().getGoodsPrice()));
                         // setPaintFlags(0) clears every paint flag on this view, not only
                         // strike-through.

@@ -101,4 +101,29 @@ public class GoodsCatalogueTest extends SellerScreens {
         assertEquals(mod.getString(R.string.deleteSuccess), ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().goods().isEmpty());
     }
+
+    @Test
+    public void deleteOneGoodsThenTheLast() throws Exception {
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);   // a device ends the app on such an error
+        SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Scone\",\"goodsPrice\":3200,\"useTax\":true}");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Bagel\",\"goodsPrice\":2800,\"useTax\":true}");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        android.widget.GridView grid = list.findViewById(R.id.gridView);
+        for (int left = 2; left > 0; left--) {
+            int rows = left;
+            waitUntil(() -> grid.getChildCount() == rows);
+            View row = grid.findViewById(R.id.mainLl);
+            row.performLongClick();
+            row.performClick();
+            waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
+            click(list, R.id.deleteBtn);
+            tapDialog("확인");
+            waitUntil(() -> server.state().goods().size() == rows - 1);
+        }
+        waitUntil(() -> list.findViewById(R.id.noData).isShown());
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        assertEquals("[]", errors.toString());
+    }
 }

@@ -137,4 +137,21 @@ public class PaymentLinkTest extends SellerScreens {
         blocked.findViewById(R.id.smsSendBtnLl).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("기능제한 안내"));
     }
+
+    @Test
+    public void linkWithoutDiscountShowsOnlyItsPrice() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/paymentLink", "{\"goodsName\":\"Tea Set\",\"goodsPrice\":30000,\"goodsDescription\":\"tea\"}");
+        for (int i = 0; i < 2; i++)
+            serverCall("POST", "/se/api/paymentLink", "{\"goodsName\":\"Gift Box\",\"goodsPrice\":30000,\"goodsDescription\":\"box\",\"useDiscount\":true,\"discountPercent\":10}");
+        LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        android.widget.ListView rows = (android.widget.ListView) list.listView.getRefreshableView();
+        waitUntil(() -> text(list, "Gift Box") != null);
+        // The user scrolls down; the list reuses the rows that leave the screen for the ones that come in.
+        waitUntil(() -> { rows.scrollListBy(rows.getHeight() / 2); return text(list, "Tea Set") != null; });
+        android.view.View row = text(list, "Tea Set");
+        while (row.getParent() != rows) row = (android.view.View) row.getParent();
+        String shown = visibleTexts(row);
+        assertTrue(shown, shown.contains("Tea Set\n30,000\n") && !shown.contains("-10%") && !shown.contains("27,000"));
+    }
 }

@@ -23,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** E1: the notification inbox; E2: a push message shown as a notification that opens the payment. */
 public class NotificationTest extends HomeTestBase {
@@ -107,6 +109,14 @@ public class NotificationTest extends HomeTestBase {
         assertEquals(paymentId, tap.getStringExtra("paymentId"));
         PaymentDetailActivity payment = open(tap, PaymentDetailActivity.class);
         waitUntil(() -> visibleTexts(payment.getWindow().getDecorView()).contains("Coffee"));
+
+        paidBefore("seller01", 2000);
+        String second = server.state().payments().get(1).get("id").getAsString();
+        Thread.sleep(1000);   // the next push comes a second later (notifications are numbered by the second)
+        service.onMessageReceived(new RemoteMessage.Builder("app").setData(push(second)).build());
+        Set<String> opened = new HashSet<>();
+        for (Notification n : shadowOf(nm).getAllNotifications()) opened.add(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("paymentId"));
+        assertEquals(Set.of(paymentId, second), opened);
     }
 
     @Test

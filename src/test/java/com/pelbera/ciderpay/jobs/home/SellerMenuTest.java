@@ -53,6 +53,9 @@ public class SellerMenuTest extends HomeTestBase {
         assertEquals(NormalWebActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("https://www.shop.example/info?mode=app", guide.getStringExtra("url"));
         assertEquals(home + "/app/system/cardInfo", tap(main, R.id.halbuLlBtn).getStringExtra("url"));
+        Intent faq = tap(main, R.id.faqLlBtn);
+        assertEquals(CommonWebActivity.class.getName(), faq.getComponent().getClassName());
+        assertEquals(home + "/app/cs/faq", faq.getStringExtra("url"));
         Intent receipt = tap(main, R.id.receiptMainMenuLl);
         assertEquals(CommonWebActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(true, receipt.getStringExtra("url").startsWith(home + "/"));
