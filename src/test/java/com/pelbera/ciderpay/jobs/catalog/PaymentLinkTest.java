@@ -42,7 +42,7 @@ public class PaymentLinkTest extends SellerScreens {
         LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
 
         // Goods loaded from the catalogue fill name and price.
-        click(reg, R.id.goodsLoadTv);
+        tap(reg, "상품 불러오기");
         ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
         GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
         tapRow(goods, "Gift Box", R.id.goodLoadLl);

@@ -67,12 +67,12 @@ public class NotificationTest extends HomeTestBase {
         row(inbox, 1).findViewById(R.id.mainRlBtn).performClick();   // the older one, read now
         waitUntil(() -> started(inbox) != null);
 
-        inbox.findViewById(R.id.bellReadDelLlBtn).performClick();
+        click(inbox.getWindow().getDecorView(), "읽은 알림 삭제");
         waitUntil(() -> inbox.getString(R.string.successDelete).equals(ShadowToast.getTextOfLatestToast()) && rowCount(inbox) == 1);
         assertTrue(visibleTexts(row(inbox, 0)).contains("2,000"));
         assertEquals(View.VISIBLE, inbox.findViewById(R.id.pushListDeleteBtn).getVisibility());
 
-        inbox.findViewById(R.id.bellDelLlBtn).performClick();
+        click(inbox.getWindow().getDecorView(), "전체 삭제");
         waitUntil(() -> rowCount(inbox) == 0);
         assertEquals(View.GONE, inbox.findViewById(R.id.pushListDeleteBtn).getVisibility());
 

@@ -31,9 +31,9 @@ public class PaymentSettingsTest extends HomeTestBase {
         PaymentOptionSettingActivity options = fromSettings(settings("seller01"), R.id.paymentOptionSettingLl, PaymentOptionSettingActivity.class);
         waitUntil(() -> "상품".equals(((EditText) options.findViewById(R.id.baseGoodNameEtg).findViewById(R.id.textEt)).getText().toString()));
         boolean detail = systemPref().getCardDataDetail();
-        options.findViewById(R.id.sellerNameBtn).performClick();
-        options.findViewById(R.id.useBtn).performClick();
-        options.findViewById(R.id.serviceChargeListBtn).performClick();
+        click(options.getWindow().getDecorView(), "판매자 상호");
+        click(options.getWindow().getDecorView(), "봉사료 받기");
+        click(options.getWindow().getDecorView(), "봉사료 비율");
         pickInDialog(1);   // 10%
         assertEquals("10%", text(options, R.id.serviceChargeTv));
         type(options, R.id.baseGoodNameEtg, "Coffee");
@@ -81,7 +81,7 @@ public class PaymentSettingsTest extends HomeTestBase {
         row.findViewById(R.id.clickLl).performClick();
         assertEquals("T0001001", systemPref().getVanTid());
         type(readers, R.id.printModelNameEt, "KIS-1000");
-        readers.findViewById(R.id.printAddTv).performClick();
+        click(readers.getWindow().getDecorView(), "모델명 등록");
         assertEquals("등록되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("KIS-1000", systemPref().getVanReaderModel());
     }

@@ -65,7 +65,7 @@ public class PolicyInfoTest extends HomeTestBase {
     public void noInsuranceNoLimitShownAsUnused() {
         login("personal01");
         NewSuretyInsuActivity insu = launch(NewSuretyInsuActivity.class, new Intent(context(), NewSuretyInsuActivity.class));
-        waitUntil(() -> insu.findViewById(R.id.insuJoinPriceVg).getVisibility() == View.GONE);
+        waitUntil(() -> texts(insu).contains("원"));
         assertEquals(View.VISIBLE, insu.findViewById(R.id.useInsuVg).getVisibility());
         assertEquals(View.VISIBLE, insu.findViewById(R.id.usePaymentLimitVg).getVisibility());
         assertEquals(View.GONE, insu.findViewById(R.id.oneTimeLimitVg).getVisibility());

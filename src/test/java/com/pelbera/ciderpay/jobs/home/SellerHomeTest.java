@@ -59,9 +59,9 @@ public class SellerHomeTest extends HomeTestBase {
         }
         assertNull(started(main));
         enter(main, "0");   // 9,990
-        main.findViewById(R.id.cashPaymentBtn).performClick();
+        click(main.getWindow().getDecorView(), "현금 결제");
         assertEquals(PaymentReqType.CASH, started(main).getSerializableExtra("paymentReqType"));
-        main.findViewById(R.id.cashReciptBtn).performClick();    // cash receipts: companies only
+        click(main.getWindow().getDecorView(), "현금영수증 발행");    // cash receipts: companies only
         assertEquals(CommonWebActivity.class.getName(), started(main).getComponent().getClassName());
         main.finish();
         assertEquals(View.GONE, home("seller01sub").findViewById(R.id.vanPaymentBtn).getVisibility());   // VAN: main account only

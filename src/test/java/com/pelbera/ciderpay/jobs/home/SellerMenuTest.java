@@ -27,7 +27,7 @@ import org.junit.Test;
 public class SellerMenuTest extends HomeTestBase {
 
     private static Intent tap(SellerMainActivity main, int entry) {
-        main.findViewById(R.id.menuBtn).performClick();
+        click(main.getWindow().getDecorView(), "메뉴");
         dialog().findViewById(entry).performClick();
         return started(main);
     }
@@ -52,7 +52,9 @@ public class SellerMenuTest extends HomeTestBase {
         Intent guide = tap(main, R.id.useInfoLlBtn);
         assertEquals(NormalWebActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals("https://www.shop.example/info?mode=app", guide.getStringExtra("url"));
-        assertEquals(home + "/app/system/cardInfo", tap(main, R.id.halbuLlBtn).getStringExtra("url"));
+        click(main.getWindow().getDecorView(), "메뉴");
+        click(dialog().getWindow().getDecorView(), "무이자할부 안내");
+        assertEquals(home + "/app/system/cardInfo", started(main).getStringExtra("url"));
         Intent receipt = tap(main, R.id.receiptMainMenuLl);
         assertEquals(CommonWebActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(true, receipt.getStringExtra("url").startsWith(home + "/"));

@@ -71,9 +71,9 @@ public class SettingsHubTest extends HomeTestBase {
         assertEquals(home + "/cp/useInfo/fee", started(settings).getStringExtra("url"));
 
         UseInfoActivity useInfo = fromSettings(settings, R.id.useInfoLl, UseInfoActivity.class);
-        useInfo.findViewById(R.id.termsLl).performClick();
+        click(useInfo.getWindow().getDecorView(), "서비스 이용약관");
         assertEquals("https://app.example/etc/remote/terms", started(useInfo).getStringExtra("url"));
-        useInfo.findViewById(R.id.privacyLl).performClick();
+        click(useInfo.getWindow().getDecorView(), "개인정보 처리방침");
         assertEquals("https://app.example/etc/remote/privacy", started(useInfo).getStringExtra("url"));
     }
 

@@ -95,7 +95,7 @@ public class ResellerAgentTest extends PartnerTestBase {
         serverCall("POST", "/se/api/payment/cancel/" + muffin, server.tokenFor("seller01"), "{}");
 
         ResellerAgentMainActivity home = agentHome();
-        click(home.findViewById(R.id.sellLlBtn));
+        click((View) withText(home.getWindow().getDecorView(), "하위 판매자 매출").getParent());
         BackwardSellerStoreActivity store = follow(nextScreen(home));
         waitUntil(() -> tab(store, 1).contains("Americano") && tab(store, 1).contains("Bagel"));
         assertFalse(tab(store, 1).contains("Muffin"));

@@ -22,7 +22,7 @@ public class BasketTest extends SellTestBase {
         ShoppingBasketActivity basket = basket("seller01", "60000", R.id.paymentBtn);
         assertTrue(visibleTexts(basket.findViewById(R.id.goodsAreaLl)).contains("60,000"));
         assertEquals(View.VISIBLE, basket.findViewById(R.id.halbuLl).getVisibility());
-        tap(basket, R.id.halbuLlBtn);
+        tapText(basket.getWindow().getDecorView(), "할부");
         tapText(dialogView(), "3개월");
         assertTrue(text(basket, R.id.halbuTv).contains("3"));
         tap(basket, R.id.cardPaymentBtn);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelbera.ciderpay.R;
@@ -30,12 +31,12 @@ public class AccountRecoveryTest extends StartTestBase {
     }
 
     static FindIDActivity findIdScreen() {
-        tap(findMenu().findViewById(R.id.idFindLl));
+        tap((View) withText(findMenu().getWindow().getDecorView(), "아이디 찾기").getParent());
         return open(FindIDActivity.class, nextScreen());
     }
 
     static FindPwActivity findPwScreen() {
-        tap(findMenu().findViewById(R.id.pwFindLl));
+        tap((View) withText(findMenu().getWindow().getDecorView(), "비밀번호 찾기").getParent());
         return open(FindPwActivity.class, nextScreen());
     }
 
@@ -44,6 +45,7 @@ public class AccountRecoveryTest extends StartTestBase {
     public void joinDialogPhonesSignUpLine() {
         LoginActivity login = loginScreen();
         tap(login.findViewById(R.id.joinBtn));
+        assertTrue(shownDialogTexts().contains("고객센터(1500-0000)로 전화"));
         tapDialogButton("닫기");
         assertNull(startedNow());
 
