@@ -5,11 +5,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import stub.server.State.Session;
 import stub.server.StubServer.HttpErr;
 import stub.server.StubServer.Req;
 import stub.server.StubServer.Resp;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -18,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import javax.imageio.ImageIO;
 
 import static stub.server.Json.*;
 
@@ -193,7 +201,7 @@ final class Api {
             int today = 0, month = 0, sellers = 0, resellers = 0, docs = 0;
             for (String c : st.children(myID(r))) {
                 JsonObject m = st.members.get(c);
-                String reg = State.digits(Json.s(m, "regModDate.regDate"));
+                String reg = State.day(State.regModMillis(Json.s(m, "regModDate.regDate")));
                 if (reg != null && reg.startsWith(d)) today++;
                 if (reg != null && reg.startsWith(d.substring(0, 6))) month++;
                 if ("SELLER".equals(Json.s(m, "memberType"))) sellers++; else resellers++;
@@ -480,7 +488,7 @@ final class Api {
         if (Json.at(b, "addrInfo") != null) d.add("addrInfo", b.get("addrInfo"));
         String img = Json.s(b, "sellerImg");
         if (!blank(img)) d.add("sellerImg", st.storeFile(img, "sellerImg.jpg"));
-        obj(m, "regModDate").addProperty("modDate", State.regDateStr(now()));
+        obj(m, "regModDate").addProperty("modDate", State.regModDateStr(now()));
         m.add("tree", st.tree(myID(r)));
         return m;
     }
@@ -547,8 +555,8 @@ final class Api {
             g.addProperty("deleteYn", "N");
             g.addProperty("useTax", true);
             JsonObject rmd = new JsonObject();
-            rmd.addProperty("regDate", State.regDateStr(now()));
-            rmd.addProperty("modDate", State.regDateStr(now()));
+            rmd.addProperty("regDate", State.regModDateStr(now()));
+            rmd.addProperty("modDate", State.regModDateStr(now()));
             g.add("regModDate", rmd);
             applyGoods(g, b, r);
             st.goods.put(id, g);
@@ -561,7 +569,7 @@ final class Api {
             if (err != null) throw new HttpErr(400, err);
             applyGoods(g, b, r);
             g.addProperty("goodsVersion", Json.l(g, "goodsVersion") + 1);
-            obj(g, "regModDate").addProperty("modDate", State.regDateStr(now()));
+            obj(g, "regModDate").addProperty("modDate", State.regModDateStr(now()));
             return g;
         });
         srv.api("GET", G + "goods/{goodsID}", r -> mine(st.goods, r.p("goodsID"), r, "상품"));
@@ -628,6 +636,10 @@ final class Api {
             if (!blank(Json.s(q, "goodsDescription")) && !String.valueOf(Json.s(g, "goodsDescription")).contains(Json.s(q, "goodsDescription"))) continue;
             if (!blank(Json.s(q, "sellerMemo")) && !String.valueOf(Json.s(g, "sellerMemo")).contains(Json.s(q, "sellerMemo"))) continue;
             if (Json.l(q, "goodsPrice") > 0 && Json.l(q, "goodsPrice") != Json.l(g, "goodsPrice")) continue;
+            // the search screen's one keyword is a goods name or a price
+            String kw = Json.s(q, "keyword");
+            if (!blank(kw) && !String.valueOf(Json.s(g, "goodsName")).contains(kw) && !String.valueOf(Json.l(g, "goodsPrice")).equals(kw.replace(",", ""))) continue;
+            if (!inRange(State.day(State.regModMillis(Json.s(g, "regModDate.regDate"))), q, "startDate", "endDate")) continue;
             l.add(g);
         }
         l.sort(Comparator.comparingLong(g -> Json.l(g, "goodOrderNo")));
@@ -814,7 +826,7 @@ final class Api {
             e.addProperty("deliveryCompany", Json.s(b, "deliveryCompany"));
             e.addProperty("deliveryNumber", Json.s(b, "deliveryNumber"));
             e.addProperty("escrowType", "READY");
-            obj(e, "regModDate").addProperty("modDate", State.regDateStr(now()));
+            obj(e, "regModDate").addProperty("modDate", State.regModDateStr(now()));
             for (JsonObject p : st.payments.values()) if (e.get("id").getAsString().equals(Json.s(p, "escrowID"))) p.addProperty("escrowType", "READY");
             return ok("배송 정보가 등록되었습니다.");
         });
@@ -996,7 +1008,7 @@ final class Api {
             return req;
         }
         JsonObject p = newPayment(memberID, subID, req, b, "OFFLINE", t);
-        if (!nfc) Json.obj(p, "resultInfo").addProperty("cardNum", "****-****-****-****");
+        if (!nfc && cardNo(b) == null) Json.obj(p, "resultInfo").addProperty("cardNum", "****-****-****-****");
         req.addProperty("stateType", "COMPLETE");
         req.addProperty("paymentID", p.get("id").getAsString());
         req.addProperty("registPayment", true);
@@ -1047,8 +1059,9 @@ final class Api {
         JsonObject ri = new JsonObject();
         ri.addProperty("txID", "TX" + st.code(12));
         ri.addProperty("approvalNo", st.code(8));
-        ri.addProperty("ccname", "카드");
-        ri.addProperty("cardNum", Json.s(b, "maskedCardNum"));
+        String no = cardNo(b);
+        ri.addProperty("ccname", no == null ? "카드" : issuer(no));
+        ri.addProperty("cardNum", no == null ? Json.s(b, "maskedCardNum") : mask(no));
         ri.addProperty("cardType", "신용");
         String quota = Json.s(b, "cardQuota");
         ri.addProperty("cardQuota", blank(quota) ? "00" : quota);
@@ -1076,7 +1089,7 @@ final class Api {
             e.addProperty("escrowType", "WAIT");
             e.addProperty("payUniqueNo", Json.s(ri, "txID"));
             JsonObject rmd = new JsonObject();
-            rmd.addProperty("regDate", State.regDateStr(t));
+            rmd.addProperty("regDate", State.regModDateStr(t));
             e.add("regModDate", rmd);
             st.escrows.put(eid, e);
             p.addProperty("escrowID", eid);
@@ -1290,6 +1303,24 @@ final class Api {
         q.addProperty("paymentID", p.get("id").getAsString());
         q.addProperty("registPayment", true);
         return p;
+    }
+
+    /** The card number a payment request carries readable, or null: keyed-in digits, or the card serial after an NFC pay app's ATR and UID. */
+    static String cardNo(JsonObject b) {
+        String[] nfc = String.valueOf(Json.s(b, "nfcMessage")).split("_");
+        String d = (nfc.length == 3 ? nfc[2] : String.valueOf(Json.s(b, "cardNum"))).replaceAll("[ -]", "");
+        return d.matches("\\d{12,19}") ? d : null;
+    }
+
+    /** The card company by the number's first digits (BIN), named as the receipts name it. */
+    static String issuer(String no) {
+        int two = Integer.parseInt(no.substring(0, 2)), four = Integer.parseInt(no.substring(0, 4));
+        if (no.startsWith("4")) return "비자카드";
+        if (two >= 51 && two <= 55 || four >= 2221 && four <= 2720) return "마스터카드";
+        if (two == 34 || two == 37) return "아멕스카드";
+        if (two == 35) return "JCB카드";
+        if (no.startsWith("9")) return "국내카드";
+        return "카드";
     }
 
     static String mask(String cardNum) {
@@ -1546,7 +1577,7 @@ final class Api {
                 if (Json.at(q, "usePriceInput") != null && Json.b(q, "usePriceInput") != Json.b(k, "usePriceInput")) continue;
                 l.add(k);
             }
-            l.sort(Comparator.comparing((JsonObject k) -> String.valueOf(Json.s(k, "regModDate.regDate"))).thenComparing(k -> Json.s(k, "id")).reversed());
+            l.sort(Comparator.comparingLong((JsonObject k) -> State.regModMillis(Json.s(k, "regModDate.regDate"))).thenComparing(k -> Json.s(k, "id")).reversed());
             return page(l, r.page(), 20);
         });
         srv.api("GET", L + "/{id}", r -> mine(st.links, r.p("id"), r, "결제 링크"));
@@ -1569,12 +1600,12 @@ final class Api {
             JsonObject qr = new JsonObject();
             qr.addProperty("id", "QR" + id);
             qr.addProperty("qrText", full);
-            qr.addProperty("qrBase64", Web.textPng(full));
+            qr.addProperty("qrBase64", qrPng(full, 200));
             qr.addProperty("size", 200);
             k.add("qrCode", qr);
             JsonObject rmd = new JsonObject();
-            rmd.addProperty("regDate", State.regDateStr(now()));
-            rmd.addProperty("modDate", State.regDateStr(now()));
+            rmd.addProperty("regDate", State.regModDateStr(now()));
+            rmd.addProperty("modDate", State.regModDateStr(now()));
             k.add("regModDate", rmd);
             k.add("goodsInfos", new JsonArray());
             applyLink(k, b);
@@ -1587,7 +1618,7 @@ final class Api {
             String err = linkError(b);
             if (err != null) return fail(err);
             applyLink(k, b);
-            obj(k, "regModDate").addProperty("modDate", State.regDateStr(now()));
+            obj(k, "regModDate").addProperty("modDate", State.regModDateStr(now()));
             return ok("수정되었습니다.");
         });
         srv.api("POST", L + "/sms/{id}/{mobile}", r -> {
@@ -1608,6 +1639,18 @@ final class Api {
             imgs.remove(i);
             return ok("삭제되었습니다.");
         });
+    }
+
+    /** A QR code of the text, as a PNG in Base64. */
+    static String qrPng(String text, int size) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < size; x++) for (int y = 0; y < size; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (WriterException | IOException e) { throw new IllegalStateException(e); }
     }
 
     static String linkError(JsonObject b) {
@@ -1644,6 +1687,7 @@ final class Api {
         JsonArray imgs = ie != null && ie.isJsonArray() ? ie.getAsJsonArray() : new JsonArray();
         for (JsonObject f : Json.list(b, "imageFiles"))
             if (!blank(Json.s(f, "encodeBase64"))) imgs.add(st.storeFile(Json.s(f, "encodeBase64"), Json.s(f, "fileName")));
+            else if (st.storedFile(Json.s(f, "attachFileID")) != null) imgs.add(st.storedFile(Json.s(f, "attachFileID")));   // a goods' picture
         g.add("imgAttachFiles", imgs);
         JsonArray a = new JsonArray();
         a.add(g);
@@ -1888,7 +1932,7 @@ final class Api {
                 if (Json.at(q, "mainAuth") != null && Json.b(q, "mainAuth") != Json.b(s, "mainAuth")) continue;
                 l.add(s);
             }
-            l.sort(Comparator.comparing((JsonObject s) -> String.valueOf(Json.s(s, "regModDate.regDate"))).reversed());
+            l.sort(Comparator.comparingLong((JsonObject s) -> State.regModMillis(Json.s(s, "regModDate.regDate"))).reversed());
             return page(l, r.page(), 20);
         });
         srv.api("POST", M + "payment", r -> subSales(r, st.payments));
@@ -1915,8 +1959,8 @@ final class Api {
             s.addProperty("memberID", id);
             s.addProperty("cpMemberMaster", myID(r));
             JsonObject rmd = new JsonObject();
-            rmd.addProperty("regDate", State.regDateStr(now()));
-            rmd.addProperty("modDate", State.regDateStr(now()));
+            rmd.addProperty("regDate", State.regModDateStr(now()));
+            rmd.addProperty("modDate", State.regModDateStr(now()));
             s.add("regModDate", rmd);
             applySub(s, b);
             st.subs.put(id, s);
@@ -1930,7 +1974,7 @@ final class Api {
             if (blank(Json.s(b, "name"))) throw new HttpErr(400, "이름을 입력해 주세요.");
             applySub(s, b);
             if (!blank(Json.s(b, "passwd"))) st.subPasswords.put(Json.s(s, "memberID"), Json.s(b, "passwd"));
-            obj(s, "regModDate").addProperty("modDate", State.regDateStr(now()));
+            obj(s, "regModDate").addProperty("modDate", State.regModDateStr(now()));
             return s;
         });
         srv.api("DELETE", M + "{memberSubID}", r -> {

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -76,7 +77,7 @@ public final class State {
             throw new IllegalStateException("seed.json unreadable", e);
         }
         seed.getAsJsonObject("clients").entrySet().forEach(e -> clients.put(e.getKey(), e.getValue().getAsString()));
-        String now = regDateStr(System.currentTimeMillis());
+        String now = regModDateStr(System.currentTimeMillis());
         for (JsonElement el : seed.getAsJsonArray("members")) {
             JsonObject x = el.getAsJsonObject().deepCopy();
             putMember(x, x.remove("member").getAsJsonObject());
@@ -106,7 +107,7 @@ public final class State {
 
     /** Adds an account: x holds the seed extras (password, parentID, tids, feePercent, ...), m the CpMember. */
     void putMember(JsonObject x, JsonObject m) {
-        String now = regDateStr(System.currentTimeMillis());
+        String now = regModDateStr(System.currentTimeMillis());
         String id = m.get("memberID").getAsString();
         m.addProperty("id", id);
         JsonObject rmd = new JsonObject(); rmd.addProperty("regDate", now); rmd.addProperty("modDate", now);
@@ -188,11 +189,19 @@ public final class State {
     synchronized String newId(String prefix) { return prefix + (++seq); }
 
     static String fmt(String pattern, long t) {
-        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
         f.setTimeZone(ZONE);
         return f.format(new Date(t));
     }
     static String regDateStr(long t) { return fmt("yyyy-MM-dd HH:mm:ss", t); }
+    /** RegModDate's regDate/modDate as the app's model reads them (DateLib.formatDate2: English month names). */
+    static final String REG_MOD = "MMM dd, yyyy HH:mm:ss";
+    static String regModDateStr(long t) { return fmt(REG_MOD, t); }
+    static long regModMillis(String s) {
+        SimpleDateFormat f = new SimpleDateFormat(REG_MOD, Locale.ENGLISH);
+        f.setTimeZone(ZONE);
+        try { return s == null ? 0 : f.parse(s).getTime(); } catch (java.text.ParseException e) { return 0; }
+    }
     static String day(long t) { return fmt("yyyyMMdd", t); }
 
     /** "2024-01-31", "2024.01.31", "20240131" -> "20240131"; null/blank -> null. */
@@ -312,6 +321,16 @@ public final class State {
         f.addProperty("fileID", id);
         f.addProperty("fileName", name);
         f.addProperty("fileSize", (long) b.length);
+        return f;
+    }
+
+    /** The file record of a file stored before (as attached to goods), or null when there is none. */
+    JsonObject storedFile(String id) {
+        if (id == null || !files.containsKey(id)) return null;
+        JsonObject f = new JsonObject();
+        f.addProperty("fileID", id);
+        f.addProperty("fileName", fileNames.get(id));
+        f.addProperty("fileSize", (long) files.get(id).length);
         return f;
     }
 

@@ -14,8 +14,10 @@ import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsMngActivity;
 import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsRegModActivity;
+import com.pelbera.ciderpay.ui.view.seller.goodsManagement.SearchGoodsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** C9: the goods catalogue (register, modify with pictures, delete). */
@@ -100,5 +102,23 @@ public class GoodsCatalogueTest extends SellerScreens {
         waitUntil(mod::isFinishing);
         assertEquals(mod.getString(R.string.deleteSuccess), ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().goods().isEmpty());
+    }
+
+    /** C9 search: a keyword lists only the goods whose name holds it. */
+    @Test
+    public void searchGoodsByKeyword() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Apple Tea Large\",\"goodsPrice\":4500}");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Cheese Cake\",\"goodsPrice\":6000}");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        waitUntil(() -> text(list, "Apple Tea Large") != null);
+        click(list, R.id.searchLlBtn);
+        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
+        SearchGoodsActivity search = openForResult(list, SearchGoodsActivity.class, open);
+        ((android.widget.EditText) search.findViewById(R.id.keywordEt)).setText("Cake");
+        click(search, R.id.searchBtn);
+        returnResult(list, open[0], search);
+        waitUntil(() -> text(list, "Apple Tea Large") == null);
+        assertNotNull(text(list, "Cheese Cake"));
     }
 }

@@ -5,10 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.linkPayment.GoodsLoadActivity;
@@ -136,5 +144,37 @@ public class PaymentLinkTest extends SellerScreens {
         waitUntil(() -> blocked.findViewById(R.id.smsSendBtnLl) != null && blocked.findViewById(R.id.smsSendBtnLl).isShown());
         blocked.findViewById(R.id.smsSendBtnLl).performClick();
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("기능제한 안내"));
+    }
+
+    /** C11 from goods: the goods' picture becomes the link's; the link's QR code reads as its address. */
+    @Test
+    public void linkFromGoodsWithPictureAndItsQrCode() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        serverCall("POST", "/se/api/seller/good/goods", "{\"goodsName\":\"Tea Set\",\"goodsPrice\":30000,\"imageFile\":{\"fileName\":\"set.png\","
+                + "\"encodeBase64\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"}}");
+        String picture = server.state().goods().get(0).getAsJsonObject("attachFile").get("fileID").getAsString();
+        LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
+        click(list, R.id.registTvBtn);
+        LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
+        click(reg, R.id.goodsLoadTv);
+        ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
+        GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
+        tapRow(goods, "Tea Set", R.id.goodLoadLl);
+        click(goods, R.id.doneBtn);
+        returnResult(reg, load[0], goods);
+        ((EditText) reg.findViewById(R.id.goodTextStringEt)).setText("Cups and pot");
+        waitUntil(() -> reg.findViewById(R.id.regModBtn).isEnabled());
+        click(reg, R.id.regModBtn);
+        waitUntil(reg::isFinishing);
+        assertEquals(picture, goodsInfo(onlyLink()).getAsJsonArray("imgAttachFiles").get(0).getAsJsonObject().get("fileID").getAsString());
+
+        backTo(list);
+        waitUntil(() -> list.findViewById(R.id.imageView) != null && ((ImageView) list.findViewById(R.id.imageView)).getDrawable() != null);
+        list.findViewById(R.id.qrCodeBtnLl).performClick();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.imageView)).getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertEquals(((TextView) list.findViewById(R.id.linkTv)).getText().toString(), read);
     }
 }

@@ -37,7 +37,7 @@ public class NoticeSettingTest extends HomeTestBase {
 
     @Test
     public void subAccountHasNoSettlementSwitch() {
-        login("seller01sub");
+        login("01022221111");
         NoticeSettingActivity notice = launch(NoticeSettingActivity.class, new android.content.Intent(context(), NoticeSettingActivity.class));
         assertEquals(View.GONE, notice.findViewById(R.id.completeAdjustRl).getVisibility());
         assertEquals(View.VISIBLE, notice.findViewById(R.id.cancelPaymentRl).getVisibility());

@@ -64,7 +64,7 @@ public class SellerHomeTest extends HomeTestBase {
         main.findViewById(R.id.cashReciptBtn).performClick();    // cash receipts: companies only
         assertEquals(CommonWebActivity.class.getName(), started(main).getComponent().getClassName());
         main.finish();
-        assertEquals(View.GONE, home("seller01sub").findViewById(R.id.vanPaymentBtn).getVisibility());   // VAN: main account only
+        assertEquals(View.GONE, home("01022221111").findViewById(R.id.vanPaymentBtn).getVisibility());   // VAN: main account only
 
         SellerMainActivity personal = home("personal01");
         assertEquals(View.GONE, personal.findViewById(R.id.vanPaymentBtn).getVisibility());

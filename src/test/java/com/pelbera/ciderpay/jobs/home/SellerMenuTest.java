@@ -69,7 +69,7 @@ public class SellerMenuTest extends HomeTestBase {
 
     @Test
     public void subAccountWithoutMainAuthSeesTheSubMenuOnly() {
-        SellerMainActivity main = home("seller01sub");
+        SellerMainActivity main = home("01022221111");
         main.findViewById(R.id.menuBtn).performClick();
         Dialog sheet = dialog();
         assertEquals(View.GONE, sheet.findViewById(R.id.adjustStateLlBtn).getVisibility());

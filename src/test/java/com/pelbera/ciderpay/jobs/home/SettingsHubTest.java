@@ -79,8 +79,8 @@ public class SettingsHubTest extends HomeTestBase {
 
     @Test
     public void subAccountSeesOnlyItsRows() {
-        SettingActivity settings = settings("seller01sub");
-        assertEquals("seller01sub", text(settings, R.id.idTv));
+        SettingActivity settings = settings("01022221111");
+        assertEquals("01022221111", text(settings, R.id.idTv));
         assertEquals(View.GONE, settings.findViewById(R.id.infoChangeLl).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.adjustLl).getVisibility());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.passwordChangeLl).getVisibility());

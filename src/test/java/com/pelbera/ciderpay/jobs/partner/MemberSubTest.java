@@ -50,6 +50,7 @@ public class MemberSubTest extends PartnerTestBase {
     public void registerSubAccountThenChangeItsRights() {
         loginAs("seller01");
         MemberSubManagmentActivity list = subList();
+        assertTrue(texts(list), texts(list).contains(java.time.LocalDate.now().toString()));   // the row's registration date
 
         click(list.findViewById(R.id.registTvBtn));
         MemberSubRegModActivity reg = follow(nextScreen(list));
@@ -78,10 +79,11 @@ public class MemberSubTest extends PartnerTestBase {
         waitUntil(() -> "Counter 1".equals(field(mod, R.id.nameEvg).getText().toString()));
         assertEquals(View.VISIBLE, mod.findViewById(R.id.deleteMemberSubBtnLl).getVisibility());
         toggle(mod, R.id.commonAuthSvg);
+        assertTrue(mod.findViewById(R.id.regModBtn).isEnabled());
         click(mod.findViewById(R.id.regModBtn));
         waitUntil(mod::isFinishing);
         assertEquals(context().getString(R.string.modifyMemberSubWrite), ShadowToast.getTextOfLatestToast());
-        JsonObject changed = server.state().memberSub("seller01sub");
+        JsonObject changed = server.state().memberSub("01022221111");
         assertTrue(changed.get("mainAuth").getAsBoolean());
         assertTrue(changed.get("cancelAuth").getAsBoolean());
     }
@@ -133,7 +135,7 @@ public class MemberSubTest extends PartnerTestBase {
     /** Rights: a sub-account without the joint right cannot register sub-accounts; the refusal is shown. */
     @Test
     public void subAccountWithoutJointRightCannotRegister() {
-        loginAs("seller01sub");
+        loginAs("01022221111");
         MemberSubRegModActivity reg = launch(MemberSubRegModActivity.class, new Intent(context(), MemberSubRegModActivity.class));
         field(reg, R.id.mobileEvg).setText("01099990000");
         field(reg, R.id.nameEvg).setText("Counter 9");
@@ -184,7 +186,7 @@ public class MemberSubTest extends PartnerTestBase {
 
     @Test
     public void subAccountsPgSalesOpenThatAccountsPayments() throws Exception {
-        pgSaleBy("seller01sub", 5000, "Latte");
+        pgSaleBy("01022221111", 5000, "Latte");
         pgSaleBy("seller01", 9000, "Cake");
         loginAs("seller01");
         MemberSubPaymentActivity sales = launch(MemberSubPaymentActivity.class, new Intent(context(), MemberSubPaymentActivity.class));
@@ -200,7 +202,7 @@ public class MemberSubTest extends PartnerTestBase {
 
     @Test
     public void subAccountsVanSalesFromTheSellerMenu() throws Exception {
-        vanSaleBy("seller01sub", 7000, "Tea");
+        vanSaleBy("01022221111", 7000, "Tea");
         vanSaleBy("seller01", 8000, "Scone");
         loginAs("seller01");
         SellerMainActivity main = launch(SellerMainActivity.class, new Intent(context(), SellerMainActivity.class));

@@ -107,8 +107,8 @@ public class StartLoginTest extends StartTestBase {
         assertScreen(SplashActivity.class, nextScreen());
         assertTrue(accountInfo().getToken() == null || accountInfo().getToken().isEmpty());
 
-        server.state().setMemberFlag("seller01sub", "useEnable", false);
-        logIn(loginScreen(), "seller01sub", "sub1234");
+        server.state().setMemberFlag("01022221111", "useEnable", false);
+        logIn(loginScreen(), "01022221111", "sub1234");
         waitUntil(() -> shownDialogTexts().contains(context().getString(R.string.isUnuse)));
         assertFalse(accountInfo().getToken().isEmpty());
         tapDialogButton("확인");

@@ -196,8 +196,8 @@ public class PgPaymentStatusTest extends StatusTestBase {
         String mainToken = token;
         String recent = pgSale(mainToken, "포도", 10000);
         // a sub-account without cancel rights sees neither the cancel tabs nor the cancel button
-        api("PUT", "membersub", mainToken, "{\"memberID\":\"seller01sub\",\"name\":\"Counter 1\",\"useEnable\":true,\"mainAuth\":false,\"cancelAuth\":false}");
-        login("seller01sub");
+        api("PUT", "membersub", mainToken, "{\"memberID\":\"01022221111\",\"name\":\"Counter 1\",\"useEnable\":true,\"mainAuth\":false,\"cancelAuth\":false}");
+        login("01022221111");
         PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
         String tabs = visibleTexts(view(list, R.id.jwTabBarController));
         assertTrue(tabs, tabs.contains("완료") && !tabs.contains("취소"));

@@ -108,8 +108,8 @@ public class VanAndCashStatusTest extends StatusTestBase {
         login("seller01");
         String order = vanSale(token, "빵", 3000);
         String cashId = cashSale(token, "빵", 3000);
-        api("PUT", "membersub", token, "{\"memberID\":\"seller01sub\",\"name\":\"Counter 1\",\"useEnable\":true,\"mainAuth\":false,\"cancelAuth\":false}");
-        login("seller01sub");
+        api("PUT", "membersub", token, "{\"memberID\":\"01022221111\",\"name\":\"Counter 1\",\"useEnable\":true,\"mainAuth\":false,\"cancelAuth\":false}");
+        login("01022221111");
         VANPaymentStatusActivity list = launch(VANPaymentStatusActivity.class, new Intent(context(), VANPaymentStatusActivity.class));
         assertFalse(visibleTexts(view(list, R.id.jwTabBarController)).contains("취소"));
         CashPaymentDetailActivity c = launch(CashPaymentDetailActivity.class, new Intent(context(), CashPaymentDetailActivity.class).putExtra("paymentId", cashId));
