@@ -76,4 +76,30 @@ public class NfcPaymentTest extends SellTestBase {
         JsonObject payment = server.state().payments().get(0);
         assertEquals("NFC", payment.getAsJsonObject("paymentInfo").get("paySubMethod").getAsString());
     }
+
+    /** A domestic card (D410000001) held to the Samsung Pay tab, whose read gives the card number as its serial. */
+    @Implements(IsoDep.class)
+    public static class ShadowDomesticCard extends ShadowVisaCard {
+        @Implementation
+        protected byte[] transceive(byte[] apdu) {
+            return hex(apdu).startsWith("00A404000E") ? bytes("6F1A840E325041592E5359532E4444463031A508BF0C05" + "4F07D4100000011010" + "9000")
+                    : bytes("6F10" + "5A0894101234567890129F1101" + "01" + "9000");
+        }
+    }
+
+    /** C5 Samsung Pay: the tab reads in reader mode; the completion shows the card's issuer and masked number. */
+    @Test
+    @Config(shadows = ShadowDomesticCard.class)
+    public void samsungPayShowsIssuerAndMaskedNumber() {
+        shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(context())).setEnabled(true);
+        CardPaymentActivity card = CardPaymentTest.cardScreen("15000");
+        tap(card, R.id.samsungPaymentTabLlBtn);
+        await(() -> shadowOf(NfcAdapter.getDefaultAdapter(context())).isInReaderMode());
+        shadowOf(NfcAdapter.getDefaultAdapter(context())).dispatchTagDiscovered(
+                Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.ISO_DEP}, new Bundle[]{new Bundle()}, 0L));
+        PaymentCompleteActivity done = CardPaymentTest.completed(card);
+        assertEquals("국내카드", text(done, R.id.cnameTv));
+        assertEquals("9410-12**-****-9012", text(done, R.id.cardNumTv));
+    }
 }
