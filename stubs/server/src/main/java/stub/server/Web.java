@@ -6,14 +6,6 @@ import com.google.gson.JsonObject;
 import stub.server.StubServer.Req;
 import stub.server.StubServer.Resp;
 
-import javax.imageio.ImageIO;
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.util.Base64;
 import java.util.Map;
 
 import static stub.server.Json.blank;
@@ -33,21 +25,6 @@ final class Web {
         return Resp.html("<!doctype html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<title>" + esc(title) + "</title><style>body{font-family:sans-serif;margin:16px}input,select,button{display:block;margin:6px 0;padding:6px;width:100%}"
                 + "table{border-collapse:collapse}td{padding:2px 8px}</style></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>");
-    }
-
-    /** A PNG showing a line of text (stands in for the QR image of a payment link). */
-    static String textPng(String text) {
-        BufferedImage img = new BufferedImage(Math.max(200, text.length() * 8 + 20), 40, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, img.getWidth(), img.getHeight());
-        g.setColor(Color.BLACK);
-        g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
-        g.drawString(text, 10, 25);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     static final Map<String, String> DOCS = Map.ofEntries(

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.pelbera.ciderpay.R;
-import com.pelbera.ciderpay.lib.DateLib;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.data.memberSub.data.CpMemberSubPaymentData;
 import com.pelbera.ciderpay.model.data.memberSub.searchData.CpMemberSubPaymentSearchData;
@@ -75,7 +74,7 @@ public class MemberSubPaymentAdapter extends BaseJWAdapter<CpMemberSubPaymentDat
 
             holder.kindTv.setVisibility(View.GONE);
         }
-        holder.dateTv.setText(DateLib.formatDate2(data.getCpMemberSub().getRegModDate().getRegDate()));
+        holder.dateTv.setText(data.getCpMemberSub().getRegModDate().getRegDate());
         holder.phoneTv.setText(StrLib.makePhoneNumber(data.getCpMemberSub().getMemberID()));
         // The row's own data travels in the tag. The click reads the item it was bound to rather
         // than the shared holder, which by then may point at another row.

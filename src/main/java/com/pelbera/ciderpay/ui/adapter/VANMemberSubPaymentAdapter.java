@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.pelbera.ciderpay.R;
-import com.pelbera.ciderpay.lib.DateLib;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.data.memberSub.data.CpMemberSubPaymentData;
 import com.pelbera.ciderpay.model.data.memberSub.searchData.CpMemberSubPaymentSearchData;
@@ -99,7 +98,7 @@ public class VANMemberSubPaymentAdapter extends BaseJWAdapter<CpMemberSubPayment
             holder.kindTv.setVisibility(View.GONE);
         }
 
-        holder.dateTv.setText(DateLib.formatDate2(item.getCpMemberSub().getRegModDate().getRegDate()));
+        holder.dateTv.setText(item.getCpMemberSub().getRegModDate().getRegDate());
         holder.phoneTv.setText(StrLib.makePhoneNumber(item.getCpMemberSub().getMemberID()));
         // The listener reads the item from this tag at click time, so it follows whichever item
         // the recycled row was last bound to.

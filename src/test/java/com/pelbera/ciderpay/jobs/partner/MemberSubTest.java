@@ -192,6 +192,7 @@ public class MemberSubTest extends PartnerTestBase {
         MemberSubPaymentActivity sales = launch(MemberSubPaymentActivity.class, new Intent(context(), MemberSubPaymentActivity.class));
         waitUntil(() -> texts(sales).contains("Counter 1") && texts(sales).contains("5000"));
         assertFalse(texts(sales).contains("9000"));
+        assertTrue(texts(sales), texts(sales).contains(java.time.LocalDate.now().toString()));   // the sub-account's registration date
 
         click(find(sales.getWindow().getDecorView(), R.id.mainLl));
         MemberSubPaymentStatusActivity status = follow(nextScreen(sales));
@@ -214,6 +215,7 @@ public class MemberSubTest extends PartnerTestBase {
         assertEquals(VANMemberSubPaymentActivity.class, sales.getClass());
         waitUntil(() -> texts(sales).contains("Counter 1") && texts(sales).contains("7000"));
         assertFalse(texts(sales).contains("8000"));
+        assertTrue(texts(sales), texts(sales).contains(java.time.LocalDate.now().toString()));
 
         click(find(sales.getWindow().getDecorView(), R.id.mainLl));
         VANMemberSubPaymentStatusActivity status = follow(nextScreen(sales));
