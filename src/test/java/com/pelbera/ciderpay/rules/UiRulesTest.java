@@ -108,7 +108,7 @@ public class UiRulesTest extends AppTestBase {
         phone.setText("010-12");
         assertEquals("010-12|true", last(reported));
         assertEquals(View.VISIBLE, phoneError.getVisibility());
-        assertEquals("휴대폰을(를) 확인해 주세요", phoneError.getText().toString());
+        assertEquals("휴대폰 번호를 확인해 주세요", phoneError.getText().toString());
         assertEquals(theme.getColor(R.styleable.ThemeColor_red), phoneTitle.getCurrentTextColor());
         phone.setText("010-1234-5678");
         assertEquals("010-1234-5678|false", last(reported));
