@@ -104,7 +104,9 @@ public class ResellerAgentTest extends PartnerTestBase {
         waitUntil(() -> tab(store, 2).contains("Muffin"));
         assertFalse(tab(store, 2).contains("Americano"));
 
+        saleBy("seller01", 6000, "Scone");
         tapTab(store, "완료");
+        waitUntil(() -> tab(store, 1).contains("Scone"));   // the tab's reload has answered before the user searches
         click(store.findViewById(R.id.searchLlBtn));
         Intent open = nextScreen(store);
         SearchBackWardSellerStoreActivity search = follow(open);
