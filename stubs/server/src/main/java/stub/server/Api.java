@@ -1685,9 +1685,11 @@ final class Api {
         g.add("deliveryPrice", orNull(b.get("deliveryPrice")));
         JsonElement ie = g.get("imgAttachFiles");
         JsonArray imgs = ie != null && ie.isJsonArray() ? ie.getAsJsonArray() : new JsonArray();
-        for (JsonObject f : Json.list(b, "imageFiles"))
+        for (JsonObject f : Json.list(b, "imageFiles")) {
+            JsonObject goodsPicture = st.storedFile(Json.s(f, "attachFileID"));
             if (!blank(Json.s(f, "encodeBase64"))) imgs.add(st.storeFile(Json.s(f, "encodeBase64"), Json.s(f, "fileName")));
-            else if (st.storedFile(Json.s(f, "attachFileID")) != null) imgs.add(st.storedFile(Json.s(f, "attachFileID")));   // a goods' picture
+            else if (goodsPicture != null) imgs.add(goodsPicture);
+        }
         g.add("imgAttachFiles", imgs);
         JsonArray a = new JsonArray();
         a.add(g);

@@ -188,19 +188,18 @@ public final class State {
 
     synchronized String newId(String prefix) { return prefix + (++seq); }
 
-    static String fmt(String pattern, long t) {
+    static SimpleDateFormat format(String pattern) {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
         f.setTimeZone(ZONE);
-        return f.format(new Date(t));
+        return f;
     }
+    static String fmt(String pattern, long t) { return format(pattern).format(new Date(t)); }
     static String regDateStr(long t) { return fmt("yyyy-MM-dd HH:mm:ss", t); }
     /** RegModDate's regDate/modDate as the app's model reads them (DateLib.formatDate2: English month names). */
     static final String REG_MOD = "MMM dd, yyyy HH:mm:ss";
     static String regModDateStr(long t) { return fmt(REG_MOD, t); }
     static long regModMillis(String s) {
-        SimpleDateFormat f = new SimpleDateFormat(REG_MOD, Locale.ENGLISH);
-        f.setTimeZone(ZONE);
-        try { return s == null ? 0 : f.parse(s).getTime(); } catch (java.text.ParseException e) { return 0; }
+        try { return s == null ? 0 : format(REG_MOD).parse(s).getTime(); } catch (java.text.ParseException e) { return 0; }
     }
     static String day(long t) { return fmt("yyyyMMdd", t); }
 

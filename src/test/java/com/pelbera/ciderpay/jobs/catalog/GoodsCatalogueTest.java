@@ -28,6 +28,16 @@ public class GoodsCatalogueTest extends SellerScreens {
         return server.state().goods().get(0);
     }
 
+    /** Delete: a long press turns on select mode, the tap selects the first goods, delete asks and deletes. */
+    static void deleteFirstGoods(GoodsMngActivity list) {
+        View row = list.findViewById(R.id.mainLl);
+        row.performLongClick();
+        row.performClick();
+        waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
+        click(list, R.id.deleteBtn);
+        tapDialog("확인");
+    }
+
     @Test
     public void registerModifyWithPicturesAndDeleteGoods() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
@@ -59,15 +69,9 @@ public class GoodsCatalogueTest extends SellerScreens {
         assertEquals(5000, modified.get("goodsPrice").getAsInt());
         assertNotEquals(firstPicture, modified.getAsJsonObject("attachFile").get("fileID").getAsString());
 
-        // Delete: a long press turns on select mode, the tap selects, delete asks and deletes.
         backTo(list);
         waitUntil(() -> text(list, "5,000") != null);
-        View row = list.findViewById(R.id.mainLl);
-        row.performLongClick();
-        row.performClick();
-        waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
-        click(list, R.id.deleteBtn);
-        tapDialog("확인");
+        deleteFirstGoods(list);
         waitUntil(() -> server.state().goods().isEmpty());
         waitUntil(() -> list.findViewById(R.id.noData).isShown());
     }
@@ -116,12 +120,7 @@ public class GoodsCatalogueTest extends SellerScreens {
         for (int left = 2; left > 0; left--) {
             int rows = left;
             waitUntil(() -> grid.getChildCount() == rows);
-            View row = grid.findViewById(R.id.mainLl);
-            row.performLongClick();
-            row.performClick();
-            waitUntil(() -> list.findViewById(R.id.deleteBtn).isEnabled());
-            click(list, R.id.deleteBtn);
-            tapDialog("확인");
+            deleteFirstGoods(list);
             waitUntil(() -> server.state().goods().size() == rows - 1);
         }
         waitUntil(() -> list.findViewById(R.id.noData).isShown());

@@ -41,6 +41,16 @@ public class PaymentLinkTest extends SellerScreens {
         return link.getAsJsonArray("goodsInfos").get(0).getAsJsonObject();
     }
 
+    /** 상품 불러오기: the goods picked in the catalogue fill the link form. */
+    static void loadGoods(LinkRegModActivity reg, String name) {
+        tap(reg, "상품 불러오기");
+        ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
+        GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
+        tapRow(goods, name, R.id.goodLoadLl);
+        click(goods, R.id.doneBtn);
+        returnResult(reg, load[0], goods);
+    }
+
     @Test
     public void registerSendModifyAndDeleteLink() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
@@ -50,12 +60,7 @@ public class PaymentLinkTest extends SellerScreens {
         LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
 
         // Goods loaded from the catalogue fill name and price.
-        tap(reg, "상품 불러오기");
-        ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
-        GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
-        tapRow(goods, "Gift Box", R.id.goodLoadLl);
-        click(goods, R.id.doneBtn);
-        returnResult(reg, load[0], goods);
+        loadGoods(reg, "Gift Box");
         ((EditText) reg.findViewById(R.id.goodTextStringEt)).setText("A box of seasonal gifts");
 
         // Two pictures through the link image list.
@@ -173,12 +178,7 @@ public class PaymentLinkTest extends SellerScreens {
         LinkPaymentActivity list = menu(main, R.id.linkPaymentMenuLlBtn, LinkPaymentActivity.class);
         click(list, R.id.registTvBtn);
         LinkRegModActivity reg = follow(list, LinkRegModActivity.class);
-        click(reg, R.id.goodsLoadTv);
-        ShadowActivity.IntentForResult[] load = new ShadowActivity.IntentForResult[1];
-        GoodsLoadActivity goods = openForResult(reg, GoodsLoadActivity.class, load);
-        tapRow(goods, "Tea Set", R.id.goodLoadLl);
-        click(goods, R.id.doneBtn);
-        returnResult(reg, load[0], goods);
+        loadGoods(reg, "Tea Set");
         ((EditText) reg.findViewById(R.id.goodTextStringEt)).setText("Cups and pot");
         waitUntil(() -> reg.findViewById(R.id.regModBtn).isEnabled());
         click(reg, R.id.regModBtn);
