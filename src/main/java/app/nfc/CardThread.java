@@ -128,7 +128,9 @@ public class CardThread extends Thread {
 
         // Card 의 UID
         byte[] csn = tagHandle.getUid();
-        Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - csn: " + card.HexFormat.toHex(csn));
+        if (logEnabled) {
+            Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - csn: " + card.HexFormat.toHex(csn));
+        }
 
         // UID 를 기반으로 Sector 키를 만듭니다. (SAM 으로 부터)
         SectorKeyRequest sectorKey0Request = new SectorKeyRequest();
@@ -196,8 +198,11 @@ public class CardThread extends Thread {
         if (issAndCcode == null) {
 
             try {
-                session.close();
-                tagHandle.close();
+                try {
+                    session.close();
+                } finally {
+                    tagHandle.close();
+                }
             } catch (IOException ignored) {}
 
             msg = handler.obtainMessage();
@@ -215,7 +220,9 @@ public class CardThread extends Thread {
         }
 
 
-        Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - issAndCcode: " + card.HexFormat.toHex(issAndCcode));
+        if (logEnabled) {
+            Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - issAndCcode: " + card.HexFormat.toHex(issAndCcode));
+        }
 
         // ISS, CCODE 를 이용하여 Sector 12 키를 얻습니다. (SAM 으로 부터)
         byte[] sectorKey12 = session.requestSectorKey12(issAndCcode);
@@ -267,7 +274,9 @@ public class CardThread extends Thread {
             nfcLog.logBlock(Base64.encodeToString(encodedBlock, Base64.DEFAULT));
         }
 
-        Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - encodedBlock: " + card.HexFormat.toHex(encodedBlock));
+        if (logEnabled) {
+            Log.e("nfcmodule:CardThread", "DEMOPAY (from CARD) - encodedBlock: " + card.HexFormat.toHex(encodedBlock));
+        }
 
         // 암호화된 블럭을 이용하여 최종 OTC 를 얻습니다.
         byte[] otc = session.requestOtc(encodedBlock);
