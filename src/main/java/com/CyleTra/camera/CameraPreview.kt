@@ -127,6 +127,7 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
                 camera!!.autoFocus(focusCallbackWrapper)
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
+                return false
             }
 
             return true
@@ -156,11 +157,11 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
             else -> degrees = 0
         }
         val info = Camera.CameraInfo()
-        Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, info)
+        Camera.getCameraInfo(cameraId, info)
         // With sensor orientation 90 and display rotation 90, the non-front branch gives (90 - 90
-        // + 360) % 360 = 0. The front branch adds the angles to mirror instead.
+        // + 360) % 360 = 0. The front branch adds the angles, then undoes the mirror.
         val result: Int = if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            (info.orientation + degrees) % 360
+            (360 - (info.orientation + degrees) % 360) % 360
         } else {
             (info.orientation - degrees + 360) % 360
         }
