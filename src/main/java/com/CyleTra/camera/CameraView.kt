@@ -2,6 +2,7 @@ package com.CyleTra.camera
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -230,7 +231,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
         get() = preview?.getSupportedPreviewSizes()
 
     fun hasFlashSupport(): Boolean {
-        return preview?.cancelAutoFocus() ?: false
+        return context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
     }
 
     fun clearOverlay() {
@@ -343,7 +344,10 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
     }
 
     fun closeCamera() {
-        preview?.restartPreview()
+        preview?.apply {
+            stopPreview()
+            releaseCamera()
+        }
     }
 
     fun takePicture(listener: PictureListener?): Boolean {
