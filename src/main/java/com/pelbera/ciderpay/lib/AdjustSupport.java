@@ -36,7 +36,7 @@ public class AdjustSupport {
 
     public static long calServiceTotal(long payPrice, int feePercent){
         // Rounds up, e.g. 1001 at 3% = 30.03, which gives 31.
-        return (long) Math.ceil(payPrice*(feePercent*0.01));
+        return (long) Math.ceil(payPrice * feePercent / 100.0);
     }
 
     /**
@@ -46,7 +46,7 @@ public class AdjustSupport {
     public static float calcSupply(Double finalAmount){
 
         // 100을 곱해서 소수점을 0으로 만드는 작업
-        int nVal = (int) (finalAmount * 100);
+        int nVal = BigDecimal.valueOf(finalAmount).movePointRight(2).intValue();
         // 1.1로 나눠서 올림한다.
         double sp = Math.ceil((double) nVal / 1.1);
         // 100으로 나눠서 결과값을 가져온다
