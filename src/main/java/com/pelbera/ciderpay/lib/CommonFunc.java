@@ -125,7 +125,7 @@ public class CommonFunc {
             sb.append("\n사업자번호:" + StrLib.makeCompnayNumber(accountInfo.getCpMember().getCompany().getCompanyNo()));
             sb.append("\n대표자명:" + accountInfo.getCpMember().getCompany().getCeoName());
             sb.append("\n매장연락처:" + StrLib.makePhoneNumber(accountInfo.getCpMember().getCompany().getCompanyTel()));
-            sb.append("\n주&nbsp소:" + addressInfo.getJibunAddr() + " " + (addressInfo.getDetailAddr() != null ? addressInfo.getDetailAddr() : ""));
+            sb.append("\n주 소:" + addressInfo.getJibunAddr() + " " + (addressInfo.getDetailAddr() != null ? addressInfo.getDetailAddr() : ""));
         } else {
             sb.append("\n판매자명:" + accountInfo.getCpMember().getInfo().getMemberName());
             sb.append("\n연락처:" + StrLib.makePhoneNumber(accountInfo.getCpMember().getInfo().getMobile()));
@@ -154,7 +154,7 @@ public class CommonFunc {
         // 4545.45..., rounded up to 4546, leaving a VAT of 454.
         sb.append("\n공급가액" + StrLib.makeMoneyTypeCeil(payment.getPriceInfo().getTotalPrice() / 1.1) + "원");
         sb.append("\n부가세액" + StrLib.makeMoneyType(payment.getPriceInfo().getTotalPrice() - Math.ceil(payment.getPriceInfo().getTotalPrice() / 1.1)) + "원");
-        sb.append("\n합&ensp;계" + StrLib.makeMoneyType(payment.getPriceInfo().getTotalPrice()) + "원");
+        sb.append("\n합 계" + StrLib.makeMoneyType(payment.getPriceInfo().getTotalPrice()) + "원");
         sb.append("\n================================");
         sb.append("\n\n\n\n\n");
 
