@@ -201,6 +201,7 @@ public class DateLib {
 			Date date = formatter.parse(dateStrS);
 			cal.setTime(date);
 		} catch (Exception e) {
+			return new ArrayList<String>();
 		}
 		int days = getDiffDayCount(dateStrS, dateStrE);
 		// Step back one day so that the first add in the loop lands on the start date.
