@@ -5,10 +5,10 @@ public class MyUtil {
 	 * Truncating integer division: 1105 gives 100.
 	 */
 	public static long calcTax(long totalCost) {
-		return Math.round(totalCost / 11);
+		return totalCost / 11;
 	}
 
 	public static int calcTax(int totalCost) {
-		return Math.round(totalCost / 11);
+		return totalCost / 11;
 	}
 }
