@@ -69,7 +69,7 @@ public class Util {
 	
 	
 	/**
-	 * SHA-256 of the decimal text of one random long. Returns null if either algorithm is missing.
+	 * Hex SHA-256 of the decimal text of one random long. Returns null if either algorithm is missing.
 	 */
 	public static String generateToken() {
 		SecureRandom sr = null;
@@ -85,7 +85,11 @@ public class Util {
 			long l = sr.nextLong();
 
 			bytes = md.digest((l + "").getBytes());
-			str = new String(bytes);
+			StringBuilder sb = new StringBuilder();
+			for (byte b : bytes) {
+				sb.append(String.format("%02x", b));
+			}
+			str = sb.toString();
 
 		} catch (NoSuchAlgorithmException nsae) {
 			nsae.printStackTrace();
@@ -130,7 +134,7 @@ public class Util {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
 
-        params.height = (totalHeight + (listView.getDividerHeight() * ((listAdapter.getCount()) - 1)));
+        params.height = (totalHeight + (listView.getDividerHeight() * (cnt - 1)));
 
         listView.setLayoutParams(params);
         listView.requestLayout();
@@ -142,9 +146,10 @@ public class Util {
 		cal.set(Calendar.YEAR, year);
 		// Takes a 1-based month. Calendar expects 0-based.
 		cal.set(Calendar.MONTH, month-1);
+		cal.set(Calendar.DATE, 1);
 
-		// getMaximum is the calendar-wide maximum, the same for every month.
-		return cal.getMaximum(Calendar.WEEK_OF_MONTH);
+		// getActualMaximum gives the number of weeks in this month.
+		return cal.getActualMaximum(Calendar.WEEK_OF_MONTH);
 	}
 	/**
 	 * Returns the date of that week's Sunday. In week 1 a Sunday that falls in the previous month
@@ -182,7 +187,7 @@ public class Util {
 	}
 	/**
 	 * Returns the date of that week's Saturday. In week getMaximum-1, a Saturday on day 1..7 is
-	 * replaced by getActualMaximum of the calendar's current state.
+	 * replaced by the last day of the requested month.
 	 */
 	public static int getWeekInMonthEndDay(int year, int month, int weekOfmonth)
 	{
@@ -205,7 +210,8 @@ public class Util {
 		if(weekOfmonth == cal.getMaximum(Calendar.WEEK_OF_MONTH) -1 &&
 				nEndDate <= 7)
 		{
-			nEndDate = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+			cal.add(Calendar.DATE, -nEndDate);
+			nEndDate = cal.get(Calendar.DATE);
 		}
 
 		return nEndDate;
