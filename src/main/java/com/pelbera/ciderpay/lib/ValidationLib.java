@@ -36,7 +36,7 @@ public class ValidationLib {
 	public static boolean checkNotKorean(String strInput) {
 
 		// Pattern.matches already requires a full match. The doubled "^" acts as a single anchor.
-		String p = "^^[a-zA-Z0-9]$";
+		String p = "^^[a-zA-Z0-9]+$";
 
 		Boolean rs = Pattern.matches( p , strInput.replace("-", "") );
 		return rs;
@@ -170,7 +170,7 @@ public class ValidationLib {
 	
 	public static boolean checkTextMax(String strInput) {
 
-		String p = "^^[가-힣a-zA-Z]{10}$";
+		String p = "^^[가-힣a-zA-Z]{1,10}$";
 
 		Boolean rs = Pattern.matches( p , strInput );
 		return rs;
