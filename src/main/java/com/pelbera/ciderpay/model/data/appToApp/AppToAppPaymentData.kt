@@ -142,6 +142,7 @@ class AppToAppPaymentData {
                     // absent.
                     returnURL =
                         it.getQueryParameter("returnURI") ?: it.getQueryParameter("returnURl")
+                            ?: it.getQueryParameter("returnURL")
                 }
                 ReqType.CANCEL -> {
                     memberID = it.getQueryParameter("memberID")
