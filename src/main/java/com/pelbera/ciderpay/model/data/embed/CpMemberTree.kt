@@ -12,9 +12,9 @@ class CpMemberTree {
     var agentMember: CpMemberTreeItem? = null
         get() {
             var data: CpMemberTreeItem? = null
-            // parentMembers must be non-null before reading; a null list throws. If several AGENT
+            // When parentMembers is null, the value last set is returned. If several AGENT
             // entries exist, the last one wins; none yields null.
-            for (treeItem in parentMembers!!) {
+            for (treeItem in parentMembers ?: return field) {
                 if (treeItem.memberType == CpMemberType.AGENT) {
                     data = treeItem
                 }
