@@ -12,7 +12,7 @@ data class ServiceChargeInfo( // 수수료 정보
     ) {
     fun calPercentPrice(price: Long) : Long {
         // Rounds up: 1001 at 3% is 30.03, charged 31; null percent charges 0.
-        return percent?.let { ceil(price * (it * 0.01)).toLong() } ?: 0L
+        return percent?.let { ceil(price * it / 100.0).toLong() } ?: 0L
     }
 
 }
