@@ -252,8 +252,8 @@ public class CpMemberSvImp implements CpMemberSv {
                                         e.printStackTrace();
                                     }
 
-                                    // Navigation waits on this request. goMainActivity runs only
-                                    // when the push-token response is successful.
+                                    // Navigation waits on this request. goMainActivity runs on a
+                                    // successful push-token response or a failed request.
                                     pushSv.setPushToken(context, dto, new Callback<SeApiResult>() {
                                         @Override
                                         public void onResponse(Call<SeApiResult> call, Response<SeApiResult> response) {
@@ -266,7 +266,7 @@ public class CpMemberSvImp implements CpMemberSv {
 
                                         @Override
                                         public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                                            goMainActivity(context);
                                         }
                                     });
                                 } else {
@@ -286,6 +286,10 @@ public class CpMemberSvImp implements CpMemberSv {
             @Override
             public void onFailure(Call<CpMemberWithMemberSub> call, Throwable t) {
                 System.out.println(">>>>>>> error " + t.getMessage());
+
+                Toast.makeText(context, context.getResources().getString(R.string.loginError), Toast.LENGTH_SHORT).show();
+
+                loginSv.logout(true);
             }
         });
     }
