@@ -142,7 +142,7 @@ class CameraOverlayView : View {
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        if (changed) {
+        if (changed || mCanvasBitmap == null) {
             var localOverlayCanvas = overlayCanvas
             if (localOverlayCanvas != null) {
                 // Detach the canvas before recycling the bitmap it draws into. A resize drops all
@@ -216,6 +216,9 @@ class CameraOverlayView : View {
             localOverlayCanvas.drawRect(rect, mGuidePaint)
             if (mUseDotLine) {
                 localOverlayCanvas.drawRect(mGuideDotLineRect!!, mGuideDotBoarderPaint)
+            }
+            if (mIsGuideFillMode) {
+                localOverlayCanvas.drawRect(rect, mGuideFillPaint)
             }
             if (mIsManual) {
                 localOverlayCanvas.drawRect(rect, mGuideBoarderPaint)
