@@ -96,12 +96,12 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
             else -> 0
         }
         val info = Camera.CameraInfo()
-        Camera.getCameraInfo(0, info)
+        Camera.getCameraInfo(mCameraFacing, info)
         val result: Int
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             // With info.orientation 90 and display rotation 90 the back-facing branch gives
             // (90-90+360)%360 = 0. The +360 keeps the result non-negative.
-            result = (info.orientation + degrees) % 360
+            result = (360 - (info.orientation + degrees) % 360) % 360
         } else {
             result = (info.orientation - degrees + 360) % 360
         }
@@ -147,6 +147,7 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
                 mCamera!!.autoFocus(mDefaultAutoFocusCallback)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                return false
             }
             return true
         }
