@@ -162,7 +162,7 @@ class CameraView : RelativeLayout {
             var bResult = false
             if (setPictureSize(pictureSizes[nNewIndex])) {
                 val listsize = getSupportedPreviewSizes()
-                val previewSize = getOptimalSize(listsize, this.width, this.width)
+                val previewSize = getOptimalSize(listsize, this.width, this.height)
                 bResult = setPreviewSize(previewSize)
             }
             return bResult
