@@ -85,7 +85,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
                     cameraView.setGuideRect(mGuideRect, false, true)
 
                     val rotation = getDisplayRotation(activity)
-                    mCameraOrientation = getCameraOrientation(rotation)
+                    mCameraOrientation = getCameraOrientation(this@CardScanLib.cameraId, rotation)
 
                     val dwSize = mGuideRect.height().toFloat() * 0.2f * cameraView.getOverlayCanvasScaleValue()!!.y
                 }
@@ -137,7 +137,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
         }
 
         val rotation = getDisplayRotation(activity)
-        mCameraOrientation = getCameraOrientation(rotation)
+        mCameraOrientation = getCameraOrientation(cameraId, rotation)
     }
 
     fun setTorch(bTorch: Boolean) {
@@ -155,6 +155,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
             cameraId = Camera.CameraInfo.CAMERA_FACING_BACK
         }
         mCameraView!!.getCameraPreviewView()!!.setCameraId(cameraId)
+        mCameraOrientation = getCameraOrientation(cameraId, getDisplayRotation(activity))
         start()
     }
 
@@ -167,6 +168,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
             mIsAutoFocusStart.set(false)
             mIsTakePictureStart.set(false)
             mIsAutoRecognizeRunning.set(false)
+            mIsCaptureRecognizing.set(false)
 
             mSameCardNumberCount = 0
         }
@@ -191,6 +193,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
      */
     fun finish() {
         ProgressHelper.show(null, false, null)
+        stopBackgroundThread()
 
         if (mCameraView != null) {
             mCameraView!!.setPreviewCallback(null)
@@ -226,6 +229,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
     private val mIsAutoFocusStart = AtomicBoolean(false)
     private val mIsTakePictureStart = AtomicBoolean(false)
     private val mIsAutoRecognizeRunning = AtomicBoolean(false)
+    private val mIsCaptureRecognizing = AtomicBoolean(false)
 
     private var mIsFirstFrame = true
 
@@ -340,23 +344,23 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
     private val mRecognitionListener: ImageRecognizer.RecognitionListener = object : ImageRecognizer.RecognitionListener {
 
         override fun onError(err: Int) {
-            if (mCaptureMode == CAPTURE_MODE.AUTO_MODE) {
+            if (mCaptureMode == CAPTURE_MODE.AUTO_MODE && !mIsCaptureRecognizing.getAndSet(false)) {
                 mImageRecognizerHandler.sendEmptyMessage(MSG_RECOGNIZE_ERROR)
             } else {
-                // In auto mode, errors only reset the state and scanning continues. In manual
-                // mode, code 4 goes to the image-processing error path.
+                // In auto mode, preview errors only reset the state and scanning continues. In
+                // manual mode or after a capture, code 4 goes to the image-processing error path.
                 if (err == 4) { // focus error
                         val msg: Message = mImageProcessingHandler.obtainMessage(MSG_IMAGE_PROCESSING_ERROR, FOCUS_ERROR_CAPTURE, 0)
                         mImageProcessingHandler.sendMessage(msg)
                 } else {
-                        val msg: Message = mImageRecognizerHandler.obtainMessage(MSG_RECOGNIZE_ERROR, err, 0)
+                        val msg: Message = mImageRecognizerHandler.obtainMessage(MSG_RECOGNIZE_ERROR, err, 1)
                         mImageRecognizerHandler.sendMessage(msg)
                 }
             }
         }
 
         override fun onFinish(result: ImageRecognizer.Result) {
-            if (mCaptureMode == CAPTURE_MODE.AUTO_MODE) {
+            if (mCaptureMode == CAPTURE_MODE.AUTO_MODE && !mIsCaptureRecognizing.getAndSet(false)) {
                 var number: String
                 // The number is decrypted only when the key is exactly 32 bytes and the IV exactly
                 // 16 bytes. Otherwise the recognizer's cardNumber is used as it comes.
@@ -687,7 +691,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
             }
 
             MSG_RECOGNIZE_ERROR -> {
-                if (mCaptureMode == CAPTURE_MODE.AUTO_MODE) {
+                if (mCaptureMode == CAPTURE_MODE.AUTO_MODE && msg.arg2 == 0) {
                     // Clearing the count and the number makes the next read start a new streak.
                     mSameCardNumberCount = 0
                     mCardNumber = ""
@@ -744,6 +748,7 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
 
     private fun startRecognition(image: Bitmap) {
         ProgressHelper.show(activity.baseContext, true, "R.string.recognize")
+        mIsCaptureRecognizing.set(true)
 
         mBackgroundHandler?.post(OCRRunnable(image))
     }
@@ -845,14 +850,17 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
         protected val AES256_IV: ByteArray? = ByteArray(16)
 
         fun getCameraOrientation(rotation: Int): Int {
+            return getCameraOrientation(0, rotation)
+        }
+
+        private fun getCameraOrientation(cameraId: Int, rotation: Int): Int {
             val info = Camera.CameraInfo()
-            val cameraId = 0
             Camera.getCameraInfo(cameraId, info)
 
             var orientation = 0
 
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                // The info is read for camera 0, not the cameraId field. Back camera with sensor
+                // The info is read for the given camera id. Back camera with sensor
                 // 90: rotation 0 gives 90 and rotation 90 gives 0. Front camera with sensor 270
                 // and rotation 90 gives 0.
                 orientation = (info.orientation + rotation) % 360
