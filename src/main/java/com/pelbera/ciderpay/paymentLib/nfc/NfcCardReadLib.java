@@ -91,7 +91,7 @@ public class NfcCardReadLib {
             // There is no adapter or NFC is off, so the NFC settings screen is opened. If that
             // launch throws, the same notice is shown for longer.
             try {
-                activity.getBaseContext().startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
+                activity.startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
                 Toast.makeText(activity, "NFC를 지원하지 않는 단말기이거나, NFC 설정이 '기본 모드가 아닙니다.'", Toast.LENGTH_SHORT)
                         .show();
             } catch (Exception e) {
@@ -113,8 +113,8 @@ public class NfcCardReadLib {
                 switch (msg.what) {
                     // any code not listed below carries PayOn OTC data
                     default:
-                        // Success is set before decoding. If process throws, a toast appears, but
-                        // the container still reports success with whatever getResult returns.
+                        // Success is set before decoding. If decoding throws, a toast appears and
+                        // the container reports failure instead.
                         cardReaderDataContainer.setAccountType(NfcAccountType.PAYON);
                         cardReaderDataContainer.setSuccess(true);
                         Bundle bundle = msg.getData();
@@ -124,14 +124,16 @@ public class NfcCardReadLib {
                         try {
                             otcProcessor.process(otcData);
 
+                            byte[] data1 = otcProcessor.getResult();
+                            // Base64.DEFAULT inserts line breaks, so the message can hold newline
+                            // characters.
+                            cardReaderDataContainer.setNfcMessage(Base64.encodeToString(data1, Base64.DEFAULT));
                         } catch (Exception e1) {
+                            cardReaderDataContainer.setSuccess(false);
+                            cardReaderDataContainer.setError("인식 오류! 다시 시도해주세요.");
                             Toast.makeText(getActivity(NfcCardReadLib.this), "인식 오류! 다시 시도해주세요.", Toast.LENGTH_SHORT).show();
                         }
 
-                        byte[] data1 = otcProcessor.getResult();
-                        // Base64.DEFAULT inserts line breaks, so the message can hold newline
-                        // characters.
-                        cardReaderDataContainer.setNfcMessage(Base64.encodeToString(data1, Base64.DEFAULT));
                         bundle.getString("MESSAGE");
                         break;
                     // Samsung Pay card
