@@ -795,9 +795,9 @@ public class TopCheckKovanLib {
                 for (int i = 0; i < padding; i++) {
                     spaces.append(" ");
                 }
-                data.append("bld").append(spaces).append(text).append("^ent");
+                data.append("^bld").append(spaces).append(text).append("^ent");
             } else {
-                data.append("bld").append(text).append("^ent");
+                data.append("^bld").append(text).append("^ent");
             }
             return this;
         }
