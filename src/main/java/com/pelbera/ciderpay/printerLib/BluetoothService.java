@@ -174,11 +174,13 @@ public class BluetoothService {
                 if (!mmCancelled) connectionFailed();
                 return;
             }
-            if (mmCancelled) {
-                close();
-                return;
+            synchronized (BluetoothService.this) {
+                if (mmCancelled) {
+                    close();
+                    return;
+                }
+                connected(mmSocket, mmDevice);
             }
-            connected(mmSocket, mmDevice);
         }
 
         void cancel() {
