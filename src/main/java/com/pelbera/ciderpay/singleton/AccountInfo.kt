@@ -103,12 +103,12 @@ class AccountInfo(
             return if (isMainAccount){
                 cpMember?.memberID ?: ""
             } else {
-                if(cpMemberSub?.name != null) cpMemberSub?.memberID ?: "" else ""
+                if(cpMemberSub?.memberID != null) cpMemberSub?.memberID ?: "" else ""
             }
         }
 
     override fun toString(): String {
-        return "AccountInfo(serverUrlPref=$serverUrlPref, cpMember=$cpMember, cpMemberSub=$cpMemberSub, token=$token, baseGoodName=$baseGoodName, requestSiReqData=$requestSiReqData, agentInfo=$agentInfo, cpMemberInsuRequest=$cpMemberInsuRequest, paymentEnv=$paymentEnv)"
+        return "AccountInfo(serverUrlPref=$serverUrlPref, cpMember=$cpMember, cpMemberSub=$cpMemberSub, token=${if (token == null) "null" else "****"}, baseGoodName=$baseGoodName, requestSiReqData=$requestSiReqData, agentInfo=$agentInfo, cpMemberInsuRequest=$cpMemberInsuRequest, paymentEnv=$paymentEnv)"
     }
 
     val phoneNumber: String
