@@ -207,7 +207,7 @@ class GoodsSingleton(private val context: Context, private val accountInfo: Acco
     fun getTotalPrice(): Long {
         var totalPrice: Long = 0
         goodsContainers.forEach {
-            totalPrice += it.goods.goodsPrice * it.cnt
+            totalPrice += it.goods.goodsPrice.toLong() * it.cnt
         }
 
         // The pending price is included here, but the tax and tax-free totals below leave it out.
@@ -219,7 +219,7 @@ class GoodsSingleton(private val context: Context, private val accountInfo: Acco
         var taxPrice = 0L
 
         for (goodsContainer in goodsContainers.filter { it.goods.useTax }) {
-            taxPrice += (goodsContainer.goods.goodsPrice * goodsContainer.cnt).toLong()
+            taxPrice += goodsContainer.goods.goodsPrice.toLong() * goodsContainer.cnt
         }
 
         return taxPrice
@@ -229,7 +229,7 @@ class GoodsSingleton(private val context: Context, private val accountInfo: Acco
         var taxFreePrice = 0L
 
         for (goodsContainer in goodsContainers.filterNot { it.goods.useTax }) {
-            taxFreePrice += (goodsContainer.goods.goodsPrice * goodsContainer.cnt).toLong()
+            taxFreePrice += goodsContainer.goods.goodsPrice.toLong() * goodsContainer.cnt
         }
 
         return taxFreePrice
