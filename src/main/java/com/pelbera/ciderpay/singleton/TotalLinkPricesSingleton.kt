@@ -95,7 +95,7 @@ class TotalLinkPricesSingleton {
         return if(discountPrice < 0L)
             goodsPrice
         else
-            discountPrice + _deliveryPrice
+            discountPrice + (if(isDeliveryUse) _deliveryPrice else 0L)
     }
 
     /**
