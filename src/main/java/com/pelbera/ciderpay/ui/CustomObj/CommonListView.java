@@ -56,7 +56,7 @@ public class CommonListView extends com.handmark.pulltorefresh.library.PullToRef
     // Keeps the scroll position when the adapter is replaced
     public void setLastAdapter(ListAdapter adapter){
         // Read before setAdapter, because replacing the adapter resets the list's visible range.
-        int currentPostion = ((ListView) this.getRefreshableView()).getLastVisiblePosition();
+        int currentPostion = ((ListView) this.getRefreshableView()).getFirstVisiblePosition();
         super.setAdapter(adapter);
         ((ListView) this.getRefreshableView()).setSelection(currentPostion);
     }
