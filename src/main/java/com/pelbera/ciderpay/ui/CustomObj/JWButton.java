@@ -2,6 +2,7 @@ package com.pelbera.ciderpay.ui.CustomObj;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -34,10 +35,10 @@ public class JWButton extends BaseJWLinearLayout {
 
     // Inflated before init(), because setStyle and setTitle write into binding.titleTv.
     binding = JwViewGroupButtonBinding.inflate(LayoutInflater.from(context), this, true);
-    title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
-        .getString(R.styleable.CommonAttr_title);
-    jtBtnStyle = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
-        .getString(R.styleable.CommonAttr_jtBtnStyle);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+    title = a.getString(R.styleable.CommonAttr_title);
+    jtBtnStyle = a.getString(R.styleable.CommonAttr_jtBtnStyle);
+    a.recycle();
 
     // themeCont must be set before init(), since setStyle and setTitleColor read it.
     if (themeCont == null) {
