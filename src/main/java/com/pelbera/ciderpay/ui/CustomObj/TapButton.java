@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.ui.CustomObj;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -31,8 +32,9 @@ public class TapButton extends BaseJWLinearLayout {
     binding = CustomTapButtonBinding.inflate(LayoutInflater.from(context), this, true);
     this.context = context;
     // The title comes from the CommonAttr text attribute. It may be null when the layout omits it.
-    title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
-        .getString(R.styleable.CommonAttr_text);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+    title = typedArray.getString(R.styleable.CommonAttr_text);
+    typedArray.recycle();
 
     init();
   }
