@@ -91,9 +91,18 @@ public class JWAutoPager extends LinearLayout implements ViewPager.OnPageChangeL
 
     private void startTimer(){
         // The first tick runs at once (delay 0), then one runs every period.
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new CustomTimer(),0,period);
     }
 
+
+    @Override
+    protected void onAttachedToWindow(){
+        super.onAttachedToWindow();
+        if(binding.viewPager.getAdapter() != null)
+            startTimer();
+    }
 
     @Override
     protected void onDetachedFromWindow(){
@@ -121,6 +130,7 @@ public class JWAutoPager extends LinearLayout implements ViewPager.OnPageChangeL
     public void setAdapter(PagerAdapter adapter){
         // The count is read once here, so the adapter data must be final before this call.
         pageCnt = adapter.getCount();
+        binding.viewPager.removeOnPageChangeListener(this);
         binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.setAdapter(adapter);
         startTimer();
