@@ -114,7 +114,9 @@ public class JWAutoPagerAdapter extends PagerAdapter {
                     } else {
 
                     }
-                    context.startActivity(intent);
+                    if (intent.getAction() != null || intent.getComponent() != null) {
+                        context.startActivity(intent);
+                    }
                 }
             });
             ((ViewPager) container).addView(currentItemView);
