@@ -94,6 +94,7 @@ public class CalendarControllerViewGroup extends BaseJWLinearLayout {
         this.listener = listener;
         this.dayMonthType = dayMonthType;
         listenerMonthType = ListenerMonthType.YYYYMM;
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.YEAR, Integer.valueOf(date.substring(0,4)));
         // Calendar months are zero-based, so "03" becomes 2.
         cal.set(Calendar.MONTH, Integer.valueOf(date.substring(5,7)) - 1);
@@ -110,6 +111,7 @@ public class CalendarControllerViewGroup extends BaseJWLinearLayout {
         this.listener = listener;
         this.dayMonthType = dayMonthType;
         listenerMonthType = ListenerMonthType.YYYYMMDD;
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.YEAR, Integer.valueOf(date.substring(0,4)));
         cal.set(Calendar.MONTH, Integer.valueOf(date.substring(5,7)) - 1);
         if(dayMonthType == DayMonthType.DAY) {
