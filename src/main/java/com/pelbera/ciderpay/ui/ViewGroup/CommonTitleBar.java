@@ -87,6 +87,7 @@ public class CommonTitleBar extends BaseJWLinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.CommonAttr);
         // Title comes from the title attribute in the layout XML and is applied by init.
         this.title = a.getString(R.styleable.CommonAttr_title);
+        a.recycle();
 
         // Unless useBackListener was called, back finishes the host, so the context here must be
         // an Activity.
