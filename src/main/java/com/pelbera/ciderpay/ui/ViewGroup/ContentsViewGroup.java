@@ -28,6 +28,7 @@ public class ContentsViewGroup extends BaseJWLinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.CommonAttr);
         // Subtitle comes from the subTitle attribute in the layout XML and may carry HTML markup.
         this.subTitle = a.getString(R.styleable.CommonAttr_subTitle);
+        a.recycle();
 
         init();
     }
