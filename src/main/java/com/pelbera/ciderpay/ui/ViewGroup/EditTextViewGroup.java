@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.ui.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.Html;
 import android.text.InputFilter;
@@ -46,6 +47,9 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
     //데이터 결과 반환 위함
     String result = "";
 
+    // True while the price text is being replaced by its formatted form
+    boolean formatting = false;
+
     //길이 제한이 없음 1000으로 설정
     Integer DEFAULT_LENGTH = 1000;
 
@@ -71,13 +75,15 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
         super(context, attrs);
         binding = ViewGroupEditTextBinding.inflate(LayoutInflater.from(context), this, true);
 
-        title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_title);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        title = typedArray.getString(R.styleable.CommonAttr_title);
         // Without a maxLength attribute the limit is DEFAULT_LENGTH; setInti turns it into a
         // LengthFilter, and GOOD_PRICE replaces it with 10.
-        maxLength = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getInteger(R.styleable.CommonAttr_maxLength, DEFAULT_LENGTH);
-        hint = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_hint);
-        error = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_error);
-        unit = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_unit);
+        maxLength = typedArray.getInteger(R.styleable.CommonAttr_maxLength, DEFAULT_LENGTH);
+        hint = typedArray.getString(R.styleable.CommonAttr_hint);
+        error = typedArray.getString(R.styleable.CommonAttr_error);
+        unit = typedArray.getString(R.styleable.CommonAttr_unit);
+        typedArray.recycle();
 
 
         // Edits made from inside onTextChanged fire this watcher again, and the price formatting
@@ -91,6 +97,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String str = charSequence.toString();
+                String digits = str.replaceAll("[^0-9]", "");
                 Boolean isError = null;
                 switch (binding.textEt.getId()){
                     case R.id.textEt :
@@ -122,7 +129,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                                 isError = true;
                             } else if (keyInputType == KeyInputType.JUMIN && !ValidationLib.checkJumin(charSequence.toString())) {
                                 isError = true;
-                            } else if (keyInputType == KeyInputType.GOOD_PRICE && !ValidationLib.checkGoodPrice(StrLib.onlyInt(charSequence.toString()))) {
+                            } else if (keyInputType == KeyInputType.GOOD_PRICE && !ValidationLib.checkGoodPrice(StrLib.onlyInt(digits.isEmpty() ? "0" : digits))) {
                                 isError = true;
                                 // This branch and the PRICE one overwrite the error text from the
                                 // XML attribute, and the new text stays for later errors of any
@@ -130,7 +137,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                                 binding.errorTv.setText(context.getResources().getString(R.string.goodsPriceMaxReturn));
                             } else if(keyInputType == KeyInputType.NORMAL_PRICE && charSequence.length() == 0) {
                                 isError = true;
-                            } else if (keyInputType == KeyInputType.PRICE  && (!ValidationLib.checkMinGoodPrice(StrLib.onlyInt(charSequence.toString())) || charSequence.toString().isEmpty())) {
+                            } else if (keyInputType == KeyInputType.PRICE  && (!ValidationLib.checkMinGoodPrice(StrLib.onlyInt(digits.isEmpty() ? "0" : digits)) || charSequence.toString().isEmpty())) {
                                 isError = true;
                                 binding.errorTv.setText(context.getResources().getString(R.string.goodsPriceMinReturn));
                             } else if (keyInputType == KeyInputType.MAX_LENGTH_TEXT) {
@@ -162,7 +169,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                 //반환하는 글 설정 가격은 콤파 넣기
                 if(keyInputType == KeyInputType.PRICE || keyInputType == KeyInputType.GOOD_PRICE){
                     //텍스트와 다르고 null이아닐때 (비어있지 않을때)
-                    if (!charSequence.toString().equals(result) && !charSequence.toString().isEmpty()) {
+                    if (!charSequence.toString().equals(result) && !digits.isEmpty()) {
                         //콤마 형식 지정
                         DecimalFormat decimalFormat = new DecimalFormat("###,###.####");
 
@@ -170,13 +177,15 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                         binding.textEt.setFilters(new InputFilter[] {new InputFilter.LengthFilter(11), filterGoodPrice} );
 
                         //결과값 텍스트에 반환해줌
-                        result = decimalFormat.format(Long.parseLong(charSequence.toString().replaceAll(",","")));
+                        result = decimalFormat.format(Long.parseLong(digits));
 
+                        formatting = true;
                         //텍스트 안에 값없앰
                         binding.textEt.getEditableText().clear();
 
                         //결과 값 에디트텍스트에 추가함
                         binding.textEt.getEditableText().append(result);
+                        formatting = false;
 
                         //맨끝에 포커스 설정
                         binding.textEt.setSelection(result.length());
@@ -184,15 +193,18 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                         //콤마를 제거한 가격을 반환함
                         listener.getText(charSequence.toString().replaceAll(",",""), isError);
 
+                    } else if (digits.isEmpty() && !formatting) {
+                        result = "";
+                        listener.getText("", isError);
                     }
                 }else {
                     // Other types report every change as typed, including empty text. Price types
-                    // report only non-empty text that differs from the last formatted result, with
-                    // commas stripped. Typing 1234567 becomes "1,234,567". Clearing and appending
-                    // re-enters the watcher with text equal to result, so that nested call neither
-                    // reformats nor reports. The limit of 11 counts commas; "999,999,999" is
-                    // exactly 11. Only digits may remain once commas are removed, or
-                    // Long.parseLong throws.
+                    // report non-empty text that differs from the last formatted result, with
+                    // commas stripped, and report empty text once no digit remains. Typing
+                    // 1234567 becomes "1,234,567". Clearing and appending re-enters the watcher,
+                    // and those nested calls neither reformat nor report. The limit of 11 counts
+                    // commas; "999,999,999" is exactly 11. Characters other than digits are
+                    // dropped before Long.parseLong.
                     listener.getText(charSequence.toString(), isError);
                 }
 
@@ -303,7 +315,8 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
         return binding.textEt.getText().toString();
     }
     public void setLayoutType(LayoutType layoutType) {
-        getLayout(layoutType);
+        this.layoutType = layoutType;
+        layout = getLayout(layoutType);
     }
     public void showError(boolean isError) {
         isError(isError);
@@ -394,7 +407,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                 binding.wonTv.setVisibility(VISIBLE);
                 break;
             case EMAIL:
-                binding.textEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.textEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
                 break;
             case PASSWORD:
                 binding.textEt.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -493,7 +506,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                 binding.errorTv.setVisibility(View.VISIBLE);
             } else {
                 binding.titleTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_text_stt));
-                binding.editTextLl.setBackground(ContextCompat.getDrawable(context, layout));
+                binding.editTextLl.setBackground(layout == null ? null : ContextCompat.getDrawable(context, layout));
                 binding.verLineView.setBackgroundColor(themeCont.getColor(R.styleable.ThemeColor_line_input));
                 binding.errorTv.setVisibility(View.GONE);
             }

@@ -127,7 +127,7 @@ public class ServiceChargeDialog extends BaseJWDialog{
                     serviceChargeTv.setText("직접입력");
                     serviceCharge = 0;
                 }
-                serviceTotalPrice = Integer.valueOf(text);
+                serviceTotalPrice = Integer.valueOf(text.length() > 0 ? text : "0");
 
                 //max charge 값을 넘는 경우 에러 표시
                 if(serviceTotalPrice > calServiceTotal(makePaymentDataSingleton.getTotalPrice(),80)) {

@@ -287,8 +287,8 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
             public void getText(String text, Boolean isError) {
                 // The price goes to both the request model and the shared total so the total view
                 // stays in step.
-                registCpPaymentLink.setGoodsPrice(Integer.valueOf(text));
-                totalLinkPricesSingleton.setGoodsPrice(Integer.valueOf(text));
+                registCpPaymentLink.setGoodsPrice(Integer.valueOf(text.length() > 0 ? text : "0"));
+                totalLinkPricesSingleton.setGoodsPrice(Integer.valueOf(text.length() > 0 ? text : "0"));
                 isProductPrice = isError;
                 enableBtn();
             }
@@ -371,8 +371,8 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
                 // The error state from the price field replaces the flag set when the switch was
                 // turned on.
                 isDeliveryPrice = isError;
-                payLinkGoodsDeliveryPrice.setPrice(Integer.valueOf(text));
-                totalLinkPricesSingleton.setDeliveryPrice(Integer.valueOf(text));
+                payLinkGoodsDeliveryPrice.setPrice(Integer.valueOf(text.length() > 0 ? text : "0"));
+                totalLinkPricesSingleton.setDeliveryPrice(Integer.valueOf(text.length() > 0 ? text : "0"));
                 enableBtn();
             }
         });
