@@ -30,6 +30,7 @@ public class GoodsCellViewGroup extends BaseJWLinearLayout {
     BaseActivity context;
     ThemeController themeCont;
     String id;
+    private Runnable subjectDisposer;
 
     /***************************************
      *  생성자
@@ -85,10 +86,26 @@ public class GoodsCellViewGroup extends BaseJWLinearLayout {
             }
         });
 
-        MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton1 -> updateUi());
-
         // Called directly so the row is filled at construction.
         updateUi();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subjectDisposer == null) {
+            subjectDisposer = MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton1 -> updateUi())::dispose;
+        }
+        updateUi();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (subjectDisposer != null) {
+            subjectDisposer.run();
+            subjectDisposer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /***************************************
