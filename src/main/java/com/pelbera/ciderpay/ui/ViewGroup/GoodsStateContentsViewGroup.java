@@ -22,8 +22,9 @@ public class GoodsStateContentsViewGroup extends BaseJWLinearLayout {
 
         binding = ViewGroupGoodsStateContentsBinding.inflate(LayoutInflater.from(context), this, true);
 
-        // The "합계" summary row shows only the total price. Every other row also gets a red name,
+        // The "합계" summary row shows only its label and the total price. Every other row also gets a red name,
         // its unit price and its sales count.
+        binding.goodsNameTv.setText(paymentStatusData.getGoodName());
         if (!paymentStatusData.getGoodName().equals("합계")) {
             binding.goodsNameTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_red));
             binding.goodsPriceTv.setText(StrLib.makeMoneyType(paymentStatusData.getGoodPrice()));
