@@ -153,7 +153,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
     }
 
     public ImageNewModule(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setData(BaseActivity parentActivity, String documentType, GoodsData goods, IEventListener listener) {
