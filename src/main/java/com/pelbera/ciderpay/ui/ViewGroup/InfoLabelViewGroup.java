@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.ui.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,10 +19,12 @@ public class InfoLabelViewGroup extends BaseJWLinearLayout {
 
         // Reads the CommonAttr bg, image, title and info values from XML. A missing attribute
         // yields null and leaves the view blank. info is shown in btnTitleTv.
-        Drawable bg = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_bg);
-        Drawable img = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_image);
-        String title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_title);
-        String info = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_info);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        Drawable bg = typedArray.getDrawable(R.styleable.CommonAttr_bg);
+        Drawable img = typedArray.getDrawable(R.styleable.CommonAttr_image);
+        String title = typedArray.getString(R.styleable.CommonAttr_title);
+        String info = typedArray.getString(R.styleable.CommonAttr_info);
+        typedArray.recycle();
 
         binding.bgLl.setBackground(bg);
         binding.imgView.setBackground(img);
