@@ -30,12 +30,15 @@ public class NoDataViewGroup extends BaseJWLinearLayout {
         binding = ViewGroupNoDataBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
         image = a.getDrawable(R.styleable.CommonAttr_image);
+        a.recycle();
 
         a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
         info = a.getString(R.styleable.CommonAttr_info);
+        a.recycle();
 
         a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
         btnTitle = a.getString(R.styleable.CommonAttr_btnTitle);
+        a.recycle();
 
         // Taps are forwarded to the listener given through useBtn.
         binding.rlBtn.setOnClickListener(v->{
