@@ -40,7 +40,11 @@ public class SearchPriceViewGroup extends BaseJWLinearLayout {
                 // An emptied field reports nothing, so the listener keeps the last value it
                 // received.
                 if(s.length() != 0) {
-                    listener.getMinPriceValue(Integer.valueOf(s.toString()));
+                    try {
+                        listener.getMinPriceValue(Integer.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        // Not an int value: report nothing, as for an emptied field.
+                    }
                 }
             }
 
@@ -59,7 +63,11 @@ public class SearchPriceViewGroup extends BaseJWLinearLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.length() != 0) {
-                    listener.getMaxPriceValue(Integer.valueOf(s.toString()));
+                    try {
+                        listener.getMaxPriceValue(Integer.valueOf(s.toString()));
+                    } catch (NumberFormatException e) {
+                        // Not an int value: report nothing, as for an emptied field.
+                    }
                 }
             }
 
