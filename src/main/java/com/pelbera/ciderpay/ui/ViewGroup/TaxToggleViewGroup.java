@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.ui.ViewGroup;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -31,12 +32,16 @@ public class TaxToggleViewGroup extends BaseJWLinearLayout {
     Boolean isOn;
     Boolean isFix =false;
     Context context;
+    private ColorStateList taxTvColors;
+    private ColorStateList taxFreeTvColors;
     public TaxToggleViewGroup(Context context, AttributeSet attrs)
     {
 
         super(context, attrs);
 
         this.binding = ViewGroupTaxToggleBinding.inflate(LayoutInflater.from(context), this, true);
+        taxTvColors = binding.taxTv.getTextColors();
+        taxFreeTvColors = binding.taxFreeTv.getTextColors();
 
 
         binding.taxLlBtn.setOnClickListener(v -> {
@@ -82,6 +87,9 @@ public class TaxToggleViewGroup extends BaseJWLinearLayout {
     public void updateUi(boolean Ison)
     {
         listener.IsToggle(Ison,isFix);
+
+        binding.taxTv.setTextColor(taxTvColors);
+        binding.taxFreeTv.setTextColor(taxFreeTvColors);
 
         if(!isFix)
         {
