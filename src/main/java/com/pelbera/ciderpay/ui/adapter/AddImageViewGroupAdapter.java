@@ -207,9 +207,9 @@ public class AddImageViewGroupAdapter extends BaseAdapter {
                                 @Override
                                 public void onResponse(Call<SeApiResult> call, Response<SeApiResult> response) {
                                     SeApiResult apiRet = response.body();
-                                    // Only a successful response gives feedback. A non-successful
-                                    // response or a network failure shows nothing and does not
-                                    // refresh.
+                                    // A successful response or a network failure gives feedback.
+                                    // A non-successful response shows nothing, and only a
+                                    // successful delete refreshes.
                                     if (response.isSuccessful()) {
                                         if(apiRet.getIsSuccess()){
                                             Toast.makeText(context, "이미지가 삭제되었습니다." , Toast.LENGTH_SHORT).show();
@@ -224,6 +224,7 @@ public class AddImageViewGroupAdapter extends BaseAdapter {
 
                                 @Override
                                 public void onFailure(Call<SeApiResult> call, Throwable t) {
+                                    Toast.makeText(context, "이미지 삭제를 실패하였습니다." , Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
