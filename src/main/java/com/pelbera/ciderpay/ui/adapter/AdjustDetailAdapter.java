@@ -75,6 +75,8 @@ public class AdjustDetailAdapter extends BaseJWAdapter<CpPayment>
         if (val.getAdjust().getFeeInfo() != null){
             if (val.getAdjust().getFeeInfo().getFee() !=null){
                 holder.feesTv.setText(String.valueOf(val.getAdjust().getFeeInfo().getFee()));
+            }else{
+                holder.feesCountLl.setVisibility(View.GONE);
             }
         }else{
             holder.feesCountLl.setVisibility(View.GONE);
