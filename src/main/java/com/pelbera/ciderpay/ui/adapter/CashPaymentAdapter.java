@@ -72,6 +72,9 @@ public class CashPaymentAdapter extends BaseJWAdapter<CpCashPayment> {
      * visible whenever any of these extra labels is shown.
      */
     void paymentUi(CpCashPayment payment) {
+        holder.paymentStateLl.setVisibility(View.GONE);
+        holder.paymentSubStatusTv.setVisibility(View.GONE);
+        holder.paymentStoreNameTv.setVisibility(View.GONE);
         // delegated and sub-account payments show their host type
         if (payment.getHostType() == PaymentHostType.DELEGATE) {
             holder.paymentSubStatusTv.setVisibility(View.VISIBLE);
@@ -124,7 +127,7 @@ public class CashPaymentAdapter extends BaseJWAdapter<CpCashPayment> {
     void uiUpdate(CpCashPayment payment) {
         if (payment.getGoodInfo().getGoodName() != null) {
             holder.goodsNameTv.setText(payment.getGoodInfo().getGoodName());
-        }
+        } else holder.goodsNameTv.setText("");
         // A missing customer or mobile clears the text, so a reused row never shows the previous
         // payment's phone number.
         if (payment.getCustomerInfo() != null) {
