@@ -57,6 +57,8 @@ public class GoodsAdapter extends BaseJWAdapter<Goods> {
         // The image is only requested when the goods has an attached file.
         if(goods.getAttachFile() != null)
             setUrlImg(goods.getAttachFile().getFileID());
+        else
+            setUrlImg(null);
 
         // A non-null container means the goods is already part of the payment. Its count is shown
         // both in the top badge and between the minus and plus buttons.
@@ -161,14 +163,18 @@ public class GoodsAdapter extends BaseJWAdapter<Goods> {
             holder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
             holder.imageAreaRl = (RelativeLayout) convertView.findViewById(R.id.imageAreaRl);
             convertView.setTag(holder);
+
+            // Refresh the row whenever the payment data changes
+            final ViewHolder rowHolder = holder;
+            MakePaymentDataSingleton.getSubject().subscribe(goodsSelectSingleton -> {
+                if(rowHolder.goods != null){
+                    holder = rowHolder;
+                    uiUpdate(rowHolder.goods);
+                }
+            });
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-
-        // Refresh the row whenever the payment data changes
-        MakePaymentDataSingleton.getSubject().subscribe(goodsSelectSingleton -> {
-            uiUpdate(getItem(position));
-        });
 
         uiUpdate(getItem(position));
 
@@ -222,17 +228,18 @@ public class GoodsAdapter extends BaseJWAdapter<Goods> {
             // The loading label is shown before the request and hidden in both the success and
             // error callbacks, so it never stays up after the load ends.
             showLoading(true);
+            final ViewHolder rowHolder = holder;
             Picasso.get().load(imgUrl)
                     .resize(600, 200)
                     .into(holder.imageView, new Callback() {
                         @Override
                         public void onSuccess() {
-                            showLoading(false);
+                            rowHolder.imageLoadTv.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onError(Exception e) {
-                            showLoading(false);
+                            rowHolder.imageLoadTv.setVisibility(View.GONE);
                         }
                     });
             // The image area is switched on as soon as the request starts, not when it succeeds.
