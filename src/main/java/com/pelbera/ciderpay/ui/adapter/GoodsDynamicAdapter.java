@@ -109,11 +109,14 @@ public class GoodsDynamicAdapter extends BaseDynamicGridAdapter {
 
         final ViewHolder selViewHolder = viewHolder;
 
-        // Refresh the cell whenever the payment data changes
-        MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton ->{
-            updateUi(selViewHolder, selViewHolder.goods);
-            clickCont(selViewHolder);
-        });
+        // Refresh the cell whenever the payment data changes; each holder subscribes once
+        if (!selViewHolder.subscribed) {
+            selViewHolder.subscribed = true;
+            MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton ->{
+                updateUi(selViewHolder, selViewHolder.goods);
+                clickCont(selViewHolder);
+            });
+        }
 
         // In modify mode a tap opens the edit screen for this goods with isModify=true and its id.
         // Otherwise it adds one unit.
@@ -171,6 +174,7 @@ public class GoodsDynamicAdapter extends BaseDynamicGridAdapter {
         ImageView plusBtn;
         ImageView minusBtn;
         View selectView;
+        boolean subscribed;
     }
 
     /**
