@@ -30,6 +30,11 @@ public class GoodsLoadAdapter extends BaseJWAdapter<GoodsContainer> {
         this.context = context;
         this.themeCont = themeCont;
         this.goodsSelectSingleton = goodsSelectSingleton;
+
+        // Refresh the selection mark whenever the selection changes
+        GoodsSelectSingleton.getSubject().subscribe(selectSingleton -> {
+            notifyDataSetChanged();
+        });
     }
 
     ViewHolder holder;
@@ -38,11 +43,6 @@ public class GoodsLoadAdapter extends BaseJWAdapter<GoodsContainer> {
      * Writes into the shared holder field, so getView must set holder first.
      */
     private void uiUpdate(final GoodsContainer goodsContainer){
-
-        // Refresh the selection mark whenever the selection changes
-        GoodsSelectSingleton.getSubject().subscribe(selectSingleton -> {
-            updateView(goodsContainer);
-        });
 
         holder.goodLoadNameTv.setText(goodsContainer.getGoods().getGoodsName());
 
@@ -74,10 +74,6 @@ public class GoodsLoadAdapter extends BaseJWAdapter<GoodsContainer> {
         if(goodsContainer != null){
             holder.goodLoadIv.setBackground(ContextCompat
                 .getDrawable(context, goodsContainer.getSelect() ? R.drawable.icon_radio_on : R.drawable.icon_radio_off));
-
-            // This makes the list call getView again for visible rows, which runs uiUpdate and
-            // this method once more.
-            notifyDataSetChanged();
         }
     }
 
