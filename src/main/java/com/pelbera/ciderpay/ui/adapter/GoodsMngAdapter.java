@@ -56,9 +56,8 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
         // The click listener reads the item back from this tag, so the tag must be set before any
         // tap.
         holder.mainLl.setTag(goods);
-        // setUrlImg handles a null file ID, but a null attach file skips the image step entirely.
-        if (goods.getAttachFile() != null)
-            setUrlImg(goods.getAttachFile().getFileID());
+        // setUrlImg handles a null file ID, and a null attach file is passed on as a null file ID.
+        setUrlImg(goods.getAttachFile() != null ? goods.getAttachFile().getFileID() : null);
 
         holder.mainLl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,13 +123,21 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
             holder.checkIv = converView.findViewById(R.id.checkIv);
             holder.imageView = converView.findViewById(R.id.imageView);
             converView.setTag(holder);
+            final ViewHolder rowHolder = holder;
+            // refresh this row's check mark whenever the selection state changes
+            GoodsSelectSingleton.getSubject().subscribe(singleton -> {
+                if (rowHolder.goods != null) {
+                    ViewHolder current = holder;
+                    holder = rowHolder;
+                    updateUi(rowHolder.goods);
+                    holder = current;
+                }
+            });
         } else {
             holder = (ViewHolder) converView.getTag();
         }
 
         Goods goods = getItem(i);
-        // refresh the check mark whenever the selection state changes
-        GoodsSelectSingleton.getSubject().subscribe(singleton -> updateUi(goods));
 
         init(goods);
         return converView;
@@ -155,15 +162,16 @@ public class GoodsMngAdapter extends BaseJWAdapter<Goods> {
             String imgUrl = apiInitialization.getHomepageUrl() + "/fileImg/" + fileId;
             showLoading(true);
             // The loading label stays visible until Picasso reports success or error.
-            Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new Callback() {
+            final ViewHolder rowHolder = holder;
+            Picasso.get().load(imgUrl).resize(600, 200).into(rowHolder.imageView, new Callback() {
                 @Override
                 public void onError(Exception e) {
-                    showLoading(false);
+                    rowHolder.imageLoadTv.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onSuccess() {
-                    showLoading(false);
+                    rowHolder.imageLoadTv.setVisibility(View.GONE);
                 }
             });
             // The image area is shown right away, before the load finishes.
