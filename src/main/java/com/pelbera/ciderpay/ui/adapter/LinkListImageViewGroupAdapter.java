@@ -203,7 +203,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
 
                                         @Override
                                         public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                                            Toast.makeText(context,"이미지 삭제를 실패하였습니다.",Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
@@ -299,8 +299,8 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
         int position;
     }
     /**
-     * Starting a load hides the delete button. Ending it hides only the loading text and leaves
-     * the delete button as it is.
+     * Starting a load hides the delete button. Ending it hides the loading text and shows the
+     * delete button again.
      */
     public void showLoading(ViewHolder viewHolder, boolean loading) {
         if(loading){
@@ -309,6 +309,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
         }
         else{
             viewHolder.imageLoadTv.setVisibility(View.GONE);
+            viewHolder.deleteLlBtn.setVisibility(View.VISIBLE);
         }
     }
 }
