@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,12 +80,12 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
     Boolean isModify = false;
 
     /**
-     * Fills one row from its container. Each call also subscribes to LinkPaymentSingleton's
-     * subject, so the checkbox is redrawn with this container's select value whenever the subject
-     * emits.
+     * Fills one row from its container. The row's subscription to LinkPaymentSingleton's subject,
+     * made once in getView, redraws the checkbox with this container's select value whenever the
+     * subject emits.
      */
     private void uiUpdate(final LinkPaymentContainer linkPaymentContainer){
-        LinkPaymentSingleton.getSubject().subscribe(singleton -> updateView(linkPaymentContainer.getSelect()));
+        holder.linkPaymentContainer = linkPaymentContainer;
 
         // Every goods entry writes into the same views, so with several goods the last non-null
         // entry's name, price and image are the ones left showing.
@@ -108,6 +109,7 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
                             }
                         } else {
                             holder.discountPercentTv.setVisibility(View.GONE);
+                            holder.totalPriceLl.setVisibility(View.GONE);
                         }
                         holder.goodPriceTv.setText(StrLib.makeMoneyType(payLinkGoods.getPriceInfo().getGoodsPrice()));
                         holder.goodPriceTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_brown_grey_tw));
@@ -118,6 +120,8 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
                         holder.discountPercentTv.setVisibility(View.GONE);
                         holder.totalPriceLl.setVisibility(View.GONE);
                         holder.goodPriceWonTv.setPaintFlags(0);
+                        holder.goodPriceTv.setTextColor(holder.goodPriceColors);
+                        holder.goodPriceWonTv.setTextColor(holder.goodPriceWonColors);
                         holder.goodPriceTv.setText(StrLib.makeMoneyType(payLinkGoods.getPriceInfo().getGoodsPrice()));
                         // setPaintFlags(0) clears every paint flag on this view, not only
                         // strike-through.
@@ -249,7 +253,7 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
 
 
 
-        // Draws the checkbox now, because the subscription above only reacts to later emissions.
+        // Draws the checkbox now, because the subscription only reacts to later emissions.
         updateView(linkPaymentContainer.getSelect());
     }
 
@@ -285,6 +289,8 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
             holder.goodNameTv = convertView.findViewById(R.id.goodNameTv);
             holder.goodPriceTv = convertView.findViewById(R.id.goodPriceTv);
             holder.goodPriceWonTv = convertView.findViewById(R.id.goodPriceWonTv);
+            holder.goodPriceColors = holder.goodPriceTv.getTextColors();
+            holder.goodPriceWonColors = holder.goodPriceWonTv.getTextColors();
             holder.discountPercentTv = convertView.findViewById(R.id.discountPercentTv);
             holder.totalPriceTv = convertView.findViewById(R.id.totalPriceTv);
             holder.sellerPriceTv = convertView.findViewById(R.id.sellerPriceTv);
@@ -307,6 +313,11 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
 
             convertView.setTag(holder);
 
+            final ViewHolder rowHolder = holder;
+            LinkPaymentSingleton.getSubject().subscribe(singleton -> {
+                holder = rowHolder;
+                updateView(rowHolder.linkPaymentContainer.getSelect());
+            });
         } else {
             holder = (ViewHolder)convertView.getTag();
 
@@ -340,14 +351,15 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
 
             showLoading(true);
 
+            final ViewHolder rowHolder = holder;
             Picasso.get().load(imgUrl).resize(600, 200).into(holder.imageView, new Callback() {
                 @Override
                 public void onSuccess() {
-                    showLoading(false);
+                    rowHolder.imageLoadTv.setVisibility(View.GONE);
                 }
                 @Override
                 public void onError(Exception e) {
-                    showLoading(false);
+                    rowHolder.imageLoadTv.setVisibility(View.GONE);
                 }
             });
 
@@ -371,5 +383,7 @@ public class LinkPaymentAdapter extends BaseJWAdapter<LinkPaymentContainer> {
         ImageView imageView, checkIv, goodImageIv;
 
         RelativeLayout imageAreaRl;
+        ColorStateList goodPriceColors, goodPriceWonColors;
+        LinkPaymentContainer linkPaymentContainer;
     }
 }
