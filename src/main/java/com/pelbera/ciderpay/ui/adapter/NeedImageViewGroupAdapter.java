@@ -340,6 +340,8 @@ public class NeedImageViewGroupAdapter extends BaseAdapter {
         if(cpAdjustDocument.getFiles() != null && !cpAdjustDocument.getFiles().isEmpty()
                 && ((SimpleAttachFile) cpAdjustDocument.getFiles().get(0)).getFileID() != null) {
             setUrlImg(holder, ((SimpleAttachFile) cpAdjustDocument.getFiles().get(0)).getFileID());
+        } else {
+            setUrlImg(holder, null);
         }
     }
 }
