@@ -38,6 +38,8 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
     void uiUpdate(PaymentAdapterData paymentAdapterData) {
         if(paymentAdapterData.getGoodInfo().getGoodName() != null){
             holder.goodsNameTv.setText(paymentAdapterData.getGoodInfo().getGoodName());
+        }else{
+            holder.goodsNameTv.setText("");
         }
 
         // A missing customer or mobile writes empty text, so a reused row never keeps the previous
@@ -106,7 +108,12 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
             holder.paymentStateLl.setVisibility(View.VISIBLE);
             holder.paymentStoreNameTv.setVisibility(View.VISIBLE);
             holder.paymentStoreNameTv.setText(paymentAdapterData.getMember().getMemberName());
+        }else{
+            holder.paymentStoreNameTv.setVisibility(View.GONE);
         }
+        holder.paymentSubStatusTv.setVisibility(View.GONE);
+        holder.escrowStatusLl.setVisibility(View.GONE);
+        holder.paymentCancelRequestStateTv.setVisibility(View.GONE);
 
     }
 
@@ -122,8 +129,8 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
         holder.completeDateTv.setText(context.getResources().getString(R.string.paymentRequest) + " " + DateLib.formatDate2(paymentAdapterData.getRequestDate()));
         holder.cancelDateTv.setVisibility(View.GONE);
 
-        // Only DELEGATE and SUB_ID get a sub-status label. Any other host type leaves the label
-        // untouched.
+        // Only DELEGATE and SUB_ID get a sub-status label. Any other host type keeps the label
+        // hidden by commonUi.
         if (paymentAdapterData.getHostType() == com.pelbera.ciderpay.model.data.payment.types.PaymentHostType.DELEGATE) {
             holder.paymentSubStatusTv.setVisibility(View.VISIBLE);
             holder.paymentStateLl.setVisibility(View.VISIBLE);
@@ -265,12 +272,12 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
             holder.paymentStateTv.setText(cancelStateStr);
             holder.paymentStateLl.setVisibility(View.VISIBLE);
 
-            // The cancel date is written only when a request date exists. It uses a literal prefix
+            // The cancel date is empty when no request date exists. It uses a literal prefix
             // rather than a string resource.
             if(paymentAdapterData.getRequestDate() != null){
                 cancelDateStr = "취소요청 " + DateLib.formatDate2(paymentAdapterData.getRequestDate());
-                holder.cancelDateTv.setText(cancelDateStr);
             }
+            holder.cancelDateTv.setText(cancelDateStr);
         }
     }
 
