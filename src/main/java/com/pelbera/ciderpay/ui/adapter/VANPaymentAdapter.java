@@ -92,6 +92,8 @@ public class VANPaymentAdapter extends BaseJWAdapter<CpVanPayment> {
     void uiUpdate(CpVanPayment item) {
         if (item.getGoodInfo().getGoodName() != null) {
             holder.goodsNameTv.setText(item.getGoodInfo().getGoodName());
+        } else {
+            holder.goodsNameTv.setText("");
         }
         // The phone text is cleared in both null cases so a recycled row does not show an earlier
         // customer's number.
@@ -122,14 +124,16 @@ public class VANPaymentAdapter extends BaseJWAdapter<CpVanPayment> {
             }
         });
         // Order matters: commonUi runs first, then paymentUi. paymentStateLl is made visible by a
-        // store name, a DELEGATE or SUB_ID host type, or a CANCEL state, and neither method hides
-        // it.
+        // store name, a DELEGATE or SUB_ID host type, or a CANCEL state; neither method hides it, so
+        // it is hidden here first.
+        holder.paymentStateLl.setVisibility(View.GONE);
         commonUi(item);
 
         paymentUi(item);
     }
 
     void commonUi(CpVanPayment item) {
+        holder.paymentStoreNameTv.setVisibility(View.GONE);
         if (item.getMember() != null) {
             if (item.getMember().getMemberName() != null) {
                 holder.paymentStateLl.setVisibility(View.VISIBLE);
@@ -141,6 +145,7 @@ public class VANPaymentAdapter extends BaseJWAdapter<CpVanPayment> {
     }
 
     void paymentUi(CpVanPayment item) {
+        holder.paymentSubStatusTv.setVisibility(View.GONE);
         if (item.getHostType() == PaymentHostType.DELEGATE) {
             holder.paymentSubStatusTv.setVisibility(View.VISIBLE);
             holder.paymentStateLl.setVisibility(View.VISIBLE);
@@ -156,8 +161,8 @@ public class VANPaymentAdapter extends BaseJWAdapter<CpVanPayment> {
         // The completion date line is filled for every state, cancelled ones included.
         holder.completeDateTv.setText(context.getResources().getString(R.string.paymentCompleted) + " " + DateLib.formatDate2(item.getTotalStatus().getCompleteDate()));
 
-        // Only COMPLETE and CANCEL change the state label and cancel-date visibility; other states
-        // leave them as they are.
+        // Only COMPLETE and CANCEL set the state label; other states clear it and hide the cancel
+        // date.
         if (item.getTotalStatus().getState() == PaymentState.COMPLETE) {
             holder.paymentStateTv.setText(context.getResources().getString(R.string.paymentCompleted));
             holder.paymentStateTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_appThemeColor));
@@ -174,6 +179,9 @@ public class VANPaymentAdapter extends BaseJWAdapter<CpVanPayment> {
             holder.cancelDateTv.setText(cancelDateMsg);
             holder.paymentStateLl.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.paymentStateTv.setText("");
+            holder.cancelDateTv.setVisibility(View.GONE);
         }
     }
 }
