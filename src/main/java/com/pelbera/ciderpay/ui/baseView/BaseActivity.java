@@ -122,7 +122,7 @@ public class BaseActivity extends BaseJWActivity {
         List<String> noPermissionList = new ArrayList<>();
 
         for(String permission : PERMISSIONS){
-            if( !hasPermissions(activity, PERMISSIONS)){
+            if( !hasPermissions(activity, Arrays.asList(permission))){
                 noPermissionList.add(permission);
             }
         }
