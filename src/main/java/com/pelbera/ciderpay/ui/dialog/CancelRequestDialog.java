@@ -46,6 +46,11 @@ public class CancelRequestDialog extends BaseJWDialog {
 
     String requestCancelId;
 
+    /**
+     * Set when the refund account could not be loaded, so confirm is refused.
+     */
+    String bankInfoErrorMsg = null;
+
     public CancelRequestDialog(Context context, ThemeController themePref,  PaymentActionSv paymentActionSv, AccountInfo accountInfo, String requestCancelId, String requestCancelPrice, List<DialogBtnData> dialogBtnDataList, CancelRequestDialog.IEventListener listener) {
         // The base listener is null. Results go through the typed listener kept in this class.
         super(context, themePref, dialogBtnDataList, null);
@@ -88,7 +93,8 @@ public class CancelRequestDialog extends BaseJWDialog {
 
             @Override
             public void onFailure(Call<BankInfo> call, Throwable t) {
-
+                bankInfoErrorMsg = t.toString();
+                Toast.makeText(context, bankInfoErrorMsg, Toast.LENGTH_SHORT ).show();
             }
         });
 
@@ -101,6 +107,10 @@ public class CancelRequestDialog extends BaseJWDialog {
         // Buttons are matched by their label text, so these strings must equal the DialogBtnData
         // labels.
         if ( buttonType.equals( "확인" )) {
+            if ( bankInfoErrorMsg != null ) {
+                Toast.makeText(context, bankInfoErrorMsg, Toast.LENGTH_SHORT ).show();
+                return;
+            }
             // The error flag is checked first, so inputBankName is not read while it is still
             // null. On invalid input the dialog stays open.
             if ( inputBankNameError || inputBankName.isEmpty() ) {
