@@ -87,13 +87,13 @@ public class ChangePriceDialog extends BaseJWDialog {
 
                         listener.isRefresh( true );
                     } else {    // 실패
-                        Toast.makeText(context, appResult.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, appResult != null ? appResult.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AppResult> call, Throwable t) {
-
+                    Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
 
