@@ -181,12 +181,16 @@ public class InvoiceNumWriteDialog extends BaseJWDialog {
                         }else{
                             Toast.makeText(context, "송장정보 수정 중 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                         }
+                    }else{
+                        Toast.makeText(context, "송장정보 수정 중 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
+                        listener.isRefresh(false);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                    Toast.makeText(context, "송장정보 수정 중 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
+                    listener.isRefresh(false);
                 }
             });
 
