@@ -57,7 +57,7 @@ public class PartPaymentCancelDialog extends BaseJWDialog {
             public void getText(String text, Boolean error) {
                 // Parses the field text on every change. The value is in the same unit as
                 // totalPrice.
-                cancelPrice = Long.valueOf(text);
+                cancelPrice = text.isEmpty() ? 0 : Long.valueOf(text);
             }
         });
     }
