@@ -70,6 +70,7 @@ public class PaymentPhoneDialog extends BaseJWDialog {
                 return;
             }
 
+            isDone = true;
             listener.getPhone(true, phoneNumber);
         } else if(btnString.equals("취소")) {
             listener.getPhone(false, "");
