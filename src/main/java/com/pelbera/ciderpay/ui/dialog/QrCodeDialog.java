@@ -78,9 +78,13 @@ public class QrCodeDialog extends BaseJWDialog{
     @Override
     protected void onButtonClick(String btnString) {
         if(btnString.equals("갤러리 저장")) {
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
+            String savedUrl = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     decodedByte, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "");
-            Toast.makeText(context, "QR코드 저장이 완료되었습니다.",Toast.LENGTH_SHORT).show();
+            if(savedUrl != null) {
+                Toast.makeText(context, "QR코드 저장이 완료되었습니다.",Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(context, "QR코드 저장에 실패했습니다.",Toast.LENGTH_SHORT).show();
+            }
             listener.isRefresh(true);
         } else if(btnString.equals("취소")) {
             listener.isRefresh(false);
