@@ -74,6 +74,7 @@ public class ReqCrefiaDialog  extends BaseJWDialog {
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
+                        Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
                     }
                 });
             }
