@@ -82,7 +82,10 @@ public class ServiceChargeDialog extends BaseJWDialog{
 
             @Override
             public void onFailure(Call<CpMemberPaymentEnv> call, Throwable t) {
-
+                serviceChargeTv.setText(String.valueOf(serviceCharge) + "%");
+                serviceTotalPrice = calServiceTotal(makePaymentDataSingleton.getTotalPrice(), serviceCharge);
+                feeEt.setText(String.valueOf(serviceTotalPrice));
+                Toast.makeText(context, "봉사료 설정을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -139,7 +142,7 @@ public class ServiceChargeDialog extends BaseJWDialog{
 
     long calServiceTotal(long totalPrice, int chargePercent) {
         long temp;
-        temp = (long) Math.ceil(totalPrice * (chargePercent * 0.01));
+        temp = (long) Math.ceil(totalPrice * chargePercent / 100.0);
         return temp;
     }
 
