@@ -116,7 +116,7 @@ public class ShowCardDataDialog extends BaseJWDialog {
                     cardNum4Tv.setBackground(context.getDrawable(R.drawable.background_white_border_red));
 
                     // 카드 카운트 3일당시 만기일없을시 버튼 활성화
-                    if(readerData.getExpiryMonth().length() == 0 && readerData.getExpiryYear().length() == 0 ) {
+                    if((readerData.getExpiryMonth() == null || readerData.getExpiryMonth().length() == 0) && (readerData.getExpiryYear() == null || readerData.getExpiryYear().length() == 0)) {
                         isEnable = true;
                         btnEnable();
                     } else {
@@ -125,12 +125,12 @@ public class ShowCardDataDialog extends BaseJWDialog {
                 } else if (count == 4) {
                     cardNum4Tv.setBackground(context.getDrawable(R.drawable.background_white_border_line_input));
                     expiryMonthTv.setBackground(context.getDrawable(R.drawable.background_white_border_red));
-                    showCardDataTv.setText(showCardData.get(count));
+                    if (count < showCardData.size()) showCardDataTv.setText(showCardData.get(count));
                     btnEnable();
                 } else if (count == 5) {
                     expiryMonthTv.setBackground(context.getDrawable(R.drawable.background_white_border_line_input));
-                    monthYearHoTv.setBackground(context.getDrawable(R.drawable.background_white_border_red));
-                    showCardDataTv.setText(showCardData.get(count));
+                    expiryYearTv.setBackground(context.getDrawable(R.drawable.background_white_border_red));
+                    if (count < showCardData.size()) showCardDataTv.setText(showCardData.get(count));
 
                     // Step 5 shows the year, the last piece, so payment is enabled.
                     isEnable = true;
