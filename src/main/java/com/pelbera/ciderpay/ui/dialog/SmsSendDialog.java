@@ -80,14 +80,14 @@ public class SmsSendDialog extends BaseJWDialog {
     protected void onButtonClick(String btnText) {
         // Labels are matched by exact text, so they must equal the texts given in btnList.
         if(btnText.equals("전송")) {
-            if(isPhoneNumber) {
+            if(isPhoneNumber || phoneNumber.isEmpty()) {
                 Toast.makeText(context, "올바른 전화번호를 입력해주세요.", Toast.LENGTH_SHORT).show();
                 // Returning before dismiss() keeps the dialog open so the number can be corrected.
                 return;
             } else {
                 // The dialog is dismissed right after this call, so the callback's toasts run
                 // through context afterwards. Refresh is requested only when the server reports
-                // success. An HTTP error or a network failure gives no message.
+                // success. An HTTP error gives no message.
                 paymentLinkSv.paymentLinkSendSms(context, sendId, phoneNumber, new Callback<SeApiResult>() {
                     @Override
                     public void onResponse(Call<SeApiResult> call, Response<SeApiResult> response) {
@@ -104,6 +104,7 @@ public class SmsSendDialog extends BaseJWDialog {
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
+                        Toast.makeText(context, "SMS 링크 전송에 실패하였습니다.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
