@@ -38,14 +38,20 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import javax.inject.Inject;
+
 /**
  * Login screen. It checks that the ID and password are present, sends them, stores the access
  * token on success, and then starts the member lookup.
  */
 public class LoginActivity extends Hilt_LoginActivity {
+    @Inject
     SystemPref systemPref;
+    @Inject
     AccountInfo accountInfo;
+    @Inject
     LoginSv loginSv;
+    @Inject
     CpMemberSv cpMemberSv;
     Context context;
     private ActivityLoginBinding binding;
