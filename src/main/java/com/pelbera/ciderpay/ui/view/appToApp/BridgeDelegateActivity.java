@@ -45,11 +45,15 @@ public class BridgeDelegateActivity extends Hilt_BridgeDelegateActivity {
      */
     Context context = this;
     BridgeDelegateActivity bridgeDelegateActivity = this;
+    private boolean validationStarted = false;
 
 
     void checkValid() {
-        // The intent is parsed again on each call, so repeated calls from onResume and the
-        // permission result start from the same launching data.
+        // Validation runs once per launch, whether started from onResume or the permission result.
+        if (validationStarted) {
+            return;
+        }
+        validationStarted = true;
         appToAppPaymentData.setData(getIntent());
 
         // A rejected request stops here and no other screen is started.
@@ -85,7 +89,14 @@ public class BridgeDelegateActivity extends Hilt_BridgeDelegateActivity {
 
             @Override
             public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                new TextDialog(context, themeCont, context.getResources().getString(R.string.error), t.getMessage() != null ? t.getMessage() : "", Arrays.asList(new DialogBtnData("확인")), new BaseJWDialog.IEventListener() {
+                    @Override
+                    public void isRefresh(boolean isButton) {
+                        if (isButton) {
+                            appFinish(bridgeDelegateActivity);
+                        }
+                    }
+                }).show();
             }
         });
         }else if(appToAppPaymentData.getReqType() == ReqType.CANCEL){
@@ -155,8 +166,8 @@ public class BridgeDelegateActivity extends Hilt_BridgeDelegateActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Validation runs on every resume where checkCarmeraPermission returns true. Together with
-        // the permission result, checkValid can run more than once per launch.
+        // Validation is attempted on each resume where checkCarmeraPermission returns true, but
+        // checkValid only proceeds the first time per launch.
         if(checkCarmeraPermission(this)){
             checkValid();
         }
