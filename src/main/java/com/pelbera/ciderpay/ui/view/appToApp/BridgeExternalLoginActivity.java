@@ -2,6 +2,7 @@ package com.pelbera.ciderpay.ui.view.appToApp;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class BridgeExternalLoginActivity extends Hilt_BridgeExternalLoginActivit
 
             @Override
             public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                accessAuthData.showError(bridgeExternalLoginActivity, themeCont, context.getResources().getString(R.string.loginError));
             }
         });
     }
@@ -102,8 +103,10 @@ public class BridgeExternalLoginActivity extends Hilt_BridgeExternalLoginActivit
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Reacts only to request code 1000 and runs validation whatever the user chose.
-        if (requestCode == 1000) {
+        // Reacts only to request code 1000. A grant is validated by the following onResume, so
+        // validation runs here only for other outcomes.
+        if (requestCode == 1000
+                && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             checkValid();
         }
     }
@@ -111,8 +114,8 @@ public class BridgeExternalLoginActivity extends Hilt_BridgeExternalLoginActivit
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume that passes checkCarmeraPermission. Together with the permission
-        // result, checkValid can run more than once.
+        // Runs on every resume that passes checkCarmeraPermission, including the resume that
+        // follows a granted permission request.
         if (checkCarmeraPermission(this)) {
             checkValid();
         }
