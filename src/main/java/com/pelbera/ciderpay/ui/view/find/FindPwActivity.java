@@ -15,6 +15,8 @@ import com.pelbera.ciderpay.ui.dialog.TextDialog;
 
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,6 +28,7 @@ import retrofit2.Response;
 public class FindPwActivity extends Hilt_FindPwActivity {
     private ActivityFindPwBinding binding;
     Context context = this;
+    @Inject
     CpMemberSv cpMemberSv;
     /**
      * Both start as errors, so the button stays disabled until each field reports valid input.
@@ -38,7 +41,7 @@ public class FindPwActivity extends Hilt_FindPwActivity {
             @Override
             public void onResponse(Call<AppResult> call, Response<AppResult> response) {
                 AppResult result = response.body();
-                // Only 2xx responses are handled. Other responses and failures show nothing.
+                // 2xx responses are handled below. Other responses and failures show a short notice.
                 if(response.isSuccessful()){
                     if(result.getIsSuccess()){
                         // On success, a single-button dialog shows R.string.notExistPhone, and
@@ -53,12 +56,14 @@ public class FindPwActivity extends Hilt_FindPwActivity {
                         // On rejection, the server's message is shown as is.
                         Toast.makeText(context, result.getMessage(),Toast.LENGTH_SHORT).show();
                     }
+                }else{
+                    Toast.makeText(context, "비밀번호 찾기 요청에 실패했습니다.",Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<AppResult> call, Throwable t) {
-
+                Toast.makeText(context, "비밀번호 찾기 요청에 실패했습니다.",Toast.LENGTH_SHORT).show();
             }
         });
     }
