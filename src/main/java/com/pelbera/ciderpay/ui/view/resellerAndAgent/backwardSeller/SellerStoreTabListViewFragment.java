@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.pelbera.ciderpay.databinding.FragmentSellerStoreTabBinding;
 import com.pelbera.ciderpay.model.ResellerPaymentSv;
@@ -23,6 +24,8 @@ import com.pelbera.ciderpay.ui.adapter.PaymentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,6 +42,7 @@ public class SellerStoreTabListViewFragment extends Hilt_SellerStoreTabListViewF
     BackwardSellerStoreActivity parentActivity;
     PaymentStatus paymentStatus;
 
+    @Inject
     ResellerPaymentSv resellerPaymentSv;
 
     @Override
@@ -127,7 +131,7 @@ public class SellerStoreTabListViewFragment extends Hilt_SellerStoreTabListViewF
 
                 @Override
                 public void onFailure(Call<Page<CpPayment>> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 내역을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }
