@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.pelbera.ciderpay.R;
-import com.pelbera.core.model.data.BillingPayment.type.PeriodDateType;
+import com.pelbera.ciderpay.model.data.BillingPayment.type.PeriodDateType;
 import com.pelbera.core.ui.CustomObj.CustomButton;
 import com.pelbera.core.ui.ViewGroup.BusinessTypeGroup;
 import com.pelbera.core.ui.ViewGroup.ChangePriceSelectGroup;
