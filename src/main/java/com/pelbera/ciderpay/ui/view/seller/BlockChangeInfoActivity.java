@@ -51,7 +51,7 @@ import retrofit2.Response;
 /**
  * Screen for filling in the member details that are still empty on the server. Each input is shown
  * only when its stored value is null or empty, and the complete button stays disabled until every
- * gating error flag is false.
+ * gating error flag is false and the mobile number is verified.
  */
 @AndroidEntryPoint
 public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
@@ -84,6 +84,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
     String authStr;
     boolean authCodeError = true;
     boolean isServiceDivisionError = true;
+    boolean isPhoneVerified = false;
     /**
      * Seconds left on the resend timer. It is 0 before the first send and after the timer
      * finishes, and at most 10 while it runs.
@@ -141,9 +142,9 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
 
     // 완료버튼 활성 비활성
     void enableBtn() {
-        // The four isAddress* flags are not part of this check. Only these nine flags decide
-        // whether the button is enabled.
-        if(isCompanyTelError || isCeoError || isEamilError || isNameError || phoneCheckError || authCodeError || isbusinessStoreError || isbusinessStoreNameError || isServiceDivisionError){
+        // The four isAddress* flags are not part of this check. Only these nine flags and the
+        // phone verification state decide whether the button is enabled.
+        if(isCompanyTelError || isCeoError || isEamilError || isNameError || phoneCheckError || authCodeError || isbusinessStoreError || isbusinessStoreNameError || isServiceDivisionError || !isPhoneVerified){
             binding.completeBtn.setEnabled(false);
         }
         else{
@@ -186,6 +187,14 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
                 }
             }
         }).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -236,6 +245,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
         } else {
             phoneCheckError = false;
             authCodeError = false;
+            isPhoneVerified = true;
         }
 
         // The remaining fields are decided only after this response arrives. Until then their
@@ -367,7 +377,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
             }
             @Override
             public void onFailure(Call<CpMemberContainer> call, Throwable t) {
-
+                Toast.makeText(context, "회원 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -457,6 +467,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
                                         binding.phoneAuthCodeLl.setVisibility(GONE);
                                         phoneCheckError = false;
                                         authCodeError = false;
+                                        isPhoneVerified = true;
                                         // The send button is restyled as disabled and relabeled to
                                         // show that verification is complete.
                                         binding.checkAuthCodeTv.setText("인증완료");
@@ -525,7 +536,7 @@ public class BlockChangeInfoActivity extends Hilt_BlockChangeInfoActivity {
                 }
                 @Override
                 public void onFailure(Call<CpMember> call, Throwable t) {
-
+                    Toast.makeText(context, "기본정보 등록에 실패했습니다. 다시 시도해주세요.", Toast.LENGTH_SHORT).show();
                 }
             });
         });
