@@ -14,6 +14,8 @@ import com.pelbera.ciderpay.model.data.common.data.TwoData;
 import com.pelbera.ciderpay.model.result.SeApiResult;
 import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,6 +35,7 @@ public class BlockChangePwdActivity extends Hilt_BlockChangePwdActivity {
     TwoData passwdData = new TwoData();
 
     // Service
+    @Inject
     CpMemberSv cpMemberSv;
 
     // 密碼
@@ -71,6 +74,9 @@ public class BlockChangePwdActivity extends Hilt_BlockChangePwdActivity {
             @Override
             public void getText(String password, Boolean isErr) {
                 //取實際輸入的值
+                if (pwd == null || !pwd.equals(password)) {
+                    isNewPwdRepeatError = true;
+                }
                 pwd = password;
                 passwdData.setVal1(pwd);
                 isNewPwdError = isErr;
