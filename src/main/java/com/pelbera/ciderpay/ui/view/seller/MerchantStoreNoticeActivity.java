@@ -16,6 +16,8 @@ import com.pelbera.ciderpay.model.types.BusinessType;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,18 +33,20 @@ public class MerchantStoreNoticeActivity extends Hilt_MerchantStoreNoticeActivit
      * The three injected fields are set by MerchantStoreNoticeActivity_MembersInjector. They stay
      * package-private so that class can assign them.
      */
+    @Inject
     CpMemberSv cpMemberSv;
 
+    @Inject
     AccountInfo accountInfo;
 
+    @Inject
     ApiInitialization apiInitialization;
 
     private ActivityMerchantStoreNoticeBinding binding;
 
     /**
-     * isMerchant is the "tick all" box. enableBtn sets it when the other three are all on but
-     * never clears it. Example: tick all three one by one, then untick one, and isMerchant stays
-     * true with its box still shown on.
+     * isMerchant is the "tick all" box. enableBtn sets it when the other three are all on and
+     * clears it otherwise, repainting its box either way.
      */
     boolean isMerchant = false;
     boolean isStoreContract = false;
@@ -168,8 +172,8 @@ public class MerchantStoreNoticeActivity extends Hilt_MerchantStoreNoticeActivit
                 isSimilarStoreRisk = true;
                 isAcceptTerm = true;
             }
-            // On the "on" path enableBtn already paints the all box. The merchantImage call after
-            // it is what repaints the box when turning off.
+            // On both paths enableBtn already paints the all box. The merchantImage call after
+            // it repaints the box with the same state.
             enableBtn();
             merchantImage(isMerchant);
             storeContractImage(isStoreContract);
@@ -177,8 +181,8 @@ public class MerchantStoreNoticeActivity extends Hilt_MerchantStoreNoticeActivit
             acceptTermImage(isAcceptTerm);
         });
 
-        // Single toggles can switch isMerchant on through enableBtn when they complete the set,
-        // but unticking never switches it off.
+        // Single toggles switch isMerchant on through enableBtn when they complete the set,
+        // and unticking switches it off.
         binding.storeContractIvBtn.setOnClickListener(view -> {
             if(isStoreContract) {
                 isStoreContract = false;
@@ -212,7 +216,7 @@ public class MerchantStoreNoticeActivity extends Hilt_MerchantStoreNoticeActivit
 
     /**
      * Enables agree only when all three acknowledgements are true. As a side effect, it marks the
-     * all box on whenever that holds.
+     * all box on whenever that holds and off otherwise.
      */
     void enableBtn() {
         if(isStoreContract && isSimilarStoreRisk && isAcceptTerm) {
@@ -220,6 +224,8 @@ public class MerchantStoreNoticeActivity extends Hilt_MerchantStoreNoticeActivit
             merchantImage(true);
             binding.argeeBtn.setEnabled(true);
         } else {
+            isMerchant = false;
+            merchantImage(false);
             binding.argeeBtn.setEnabled(false);
         }
     }
