@@ -176,8 +176,11 @@ public final class MerchantStoreNoticeActivity_ extends MerchantStoreNoticeActiv
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
         // The earlier notifier restore doesn't stop this notification, because the override
-        // notifies the instance field. This is what triggers onViewChanged and init().
-        setContentView(R.layout.activity_merchant_store_notice);
+        // notifies the instance field. When the parent set no content, this is what triggers
+        // onViewChanged and init(); otherwise the parent's setContentView already did.
+        if (((ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+            setContentView(R.layout.activity_merchant_store_notice);
+        }
     }
 
     @Override
