@@ -28,6 +28,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import javax.inject.Inject;
+
 /**
  * Paged list of CpNotify notifications. Paging, pageData and the no-data view come from the base
  * class through the overrides below.
@@ -40,8 +42,10 @@ public class PushListActivity extends Hilt_PushListActivity<CpNotify> {
      */
     Context context = this;
 
+    @Inject
     CpMemberSv cpMemberSv;
 
+    @Inject
     ThemeController themeCont;
 
     BellAdapter bellAdapter;
