@@ -39,6 +39,8 @@ import com.pelbera.ciderpay.ui.view.webView.CommonWebActivity;
 import java.net.URLDecoder;
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -46,8 +48,11 @@ import retrofit2.Response;
 public class VANPaymentDetailActivity extends Hilt_VANPaymentDetailActivity {
     private ActivityVanPaymentDetailBinding binding;
 
+    @Inject
     VanSv vanSv;
+    @Inject
     AccountInfo accountInfo;
+    @Inject
     VANCardReaderSv vanCardReaderSv;
 
     VanRequestData vanRequestData;
@@ -71,7 +76,7 @@ public class VANPaymentDetailActivity extends Hilt_VANPaymentDetailActivity {
 
             @Override
             public void onFailure(Call<CpVanPayment> call, Throwable t) {
-
+                Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -99,7 +104,7 @@ public class VANPaymentDetailActivity extends Hilt_VANPaymentDetailActivity {
                     new BaseJWDialog.IEventListener() {
                         @Override
                         public void isRefresh(boolean res) {
-                            if (res) {
+                            if (res && cpVanPayment != null) {
                                 vanRequestData=cpVanPayment.getResultInfo().getVanRequestData();
 
                                 VanAppToAppReqData reqData=new VanAppToAppReqData();
@@ -138,7 +143,7 @@ public class VANPaymentDetailActivity extends Hilt_VANPaymentDetailActivity {
         });
 
         binding.cashReciptBtn.setOnClickListener(v->{
-            if(cpVanPayment.getResultInfo()!=null) {
+            if(cpVanPayment!=null && cpVanPayment.getResultInfo()!=null) {
                 if (cpVanPayment.getResultInfo().getCstUrl() == null) {
                     Toast.makeText(this, "해당 결제건은 영수증을 사용할수 없습니다.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -201,7 +206,7 @@ public class VANPaymentDetailActivity extends Hilt_VANPaymentDetailActivity {
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                        Toast.makeText(context, "취소 결과를 서버에 전송하지 못했습니다.", Toast.LENGTH_LONG).show();
                     }
                 });
             }else{
