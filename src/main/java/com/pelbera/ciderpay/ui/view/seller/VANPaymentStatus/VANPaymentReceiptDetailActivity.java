@@ -32,7 +32,6 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWDialog;
 import com.pelbera.ciderpay.ui.dialog.TextDialog;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -81,7 +80,7 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
 
             @Override
             public void onFailure(Call<CpVanPayment> call, Throwable t) {
-
+                Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -99,8 +98,10 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
             });
         }
 
-        System.out.println("@>>>>>>> : data " + data.getStringExtra("hsLedCode"));
-        System.out.println("@>>>>>>> : data " + data.toString());
+        if (data != null) {
+            System.out.println("@>>>>>>> : data " + data.getStringExtra("hsLedCode"));
+            System.out.println("@>>>>>>> : data " + data.toString());
+        }
         System.out.println("@>>>>>>> : resultCode " + resultCode);
         System.out.println("@>>>>>>> : requestCode " + requestCode);
 
@@ -125,6 +126,10 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
                 @Override
                 public void isRefresh(boolean cont) {
                     if (cont) {
+                        if (cpVanPayment == null) {
+                            Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         vanRequestData = cpVanPayment.getResultInfo().getVanRequestData();
 
                         VanAppToAppReqData vanAppToAppReqData = new VanAppToAppReqData();
@@ -213,7 +218,7 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
 
                         @Override
                         public void onFailure(Call<CpMemberContainer> call, Throwable t) {
-
+                            Toast.makeText(context, "회원 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -253,11 +258,12 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
 
                 @Override
                 public void onFailure(Call<SeApiResult> call, Throwable t) {
+                    Toast.makeText(context, "취소 결과를 서버에 전송하지 못했습니다.", Toast.LENGTH_LONG).show();
                 }
             });
         } else {
             System.out.println(">>>>>>> vanAppToAppResData.getMessage() " + vanAppToAppResData.getMessage());
-            if (Objects.requireNonNull(vanAppToAppResData.getMessage()).contains("기취소거래")) {
+            if (vanAppToAppResData.getMessage() != null && vanAppToAppResData.getMessage().contains("기취소거래")) {
                 VanResponseData vanResponseData = new VanResponseData();
                 vanResponseData.setOrderKey(cpVanPayment.getResultInfo().getVanRequestData().getOrderKey());
                 vanResponseData.setAuthNo(cpVanPayment.getResultInfo().getVanResponseData().getAuthNo());
@@ -284,9 +290,10 @@ public class VANPaymentReceiptDetailActivity extends Hilt_VANPaymentReceiptDetai
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
+                        Toast.makeText(context, "취소 결과를 서버에 전송하지 못했습니다.", Toast.LENGTH_LONG).show();
                     }
                 });
-            } else {
+            } else if (vanAppToAppResData.getMessage() != null) {
                 Toast.makeText(context, vanAppToAppResData.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
