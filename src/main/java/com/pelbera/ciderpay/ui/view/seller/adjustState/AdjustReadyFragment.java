@@ -54,7 +54,7 @@ public class AdjustReadyFragment extends Hilt_AdjustReadyFragment {
                         List<SumDataExt> sumDataExtList = response.body();
                         // A null body leaves the views unchanged. An empty list shows 0 in all
                         // three.
-                        if(sumDataExtList!=null){
+                        if(sumDataExtList!=null && binding!=null){
                             for(int i = 0; i <sumDataExtList.size();i++){
                                 DataCntSum+=sumDataExtList.get(i).getDataCnt();
                                 priceSum+=sumDataExtList.get(i).getPrice();
