@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,6 +38,7 @@ public class AdjustReadyListActivity extends Hilt_AdjustReadyListActivity<Object
     private ActivityAdjustReadyListBinding binding;
 
     PaymentAdapter paymentAdapter;
+    @Inject
     PaymentSv paymentSv;
 
     @Override
