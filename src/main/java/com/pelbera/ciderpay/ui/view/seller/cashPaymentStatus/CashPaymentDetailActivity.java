@@ -163,9 +163,9 @@ public class CashPaymentDetailActivity extends Hilt_CashPaymentDetailActivity {
                                 // Reload so the state row, cancel time and buttons show the
                                 // cancelled payment.
                                 getData();
-                            } else {
-                                // On an error status, the message from the server's result body is
-                                // shown as it is.
+                            } else if (responseData != null) {
+                                // On an error status, the message from the server's result body,
+                                // if there is one, is shown as it is.
                                 Toast.makeText(context, responseData.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
