@@ -70,8 +70,8 @@ public class CashPaymentStatusTabListViewFragment extends Hilt_CashPaymentStatus
      */
     @Override
     public void getPageData() {
-        if(parentActivity != null)
-            binding.noData.isSearchData(parentActivity.getIsSeach());
+        if(parentActivity == null) return;
+        binding.noData.isSearchData(parentActivity.getIsSeach());
         cashPaymentSv.pagingCashPaymentPost(context,getCurrentPage(), parentActivity.getPaymentSearchData(cashPaymentState), new Callback<Page<CpCashPayment>>() {
             @Override
             public void onResponse(Call<Page<CpCashPayment>> call, Response<Page<CpCashPayment>> response) {
