@@ -138,7 +138,7 @@ public class DayMonthPaymentActivity extends Hilt_DayMonthPaymentActivity<Object
                     @Override
                     public void onResponse(Call<Page<CpPayment>> call, Response<Page<CpPayment>> response) {
                         Page<CpPayment> page = response.body();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && pgVanTapType == PgVanTapType.TAP_PG) {
                             addPageData(page);
                         }
                     }
@@ -153,7 +153,7 @@ public class DayMonthPaymentActivity extends Hilt_DayMonthPaymentActivity<Object
                     @Override
                     public void onResponse(Call<Page<CpVanPayment>> call, Response<Page<CpVanPayment>> response) {
                         Page<CpVanPayment> page = response.body();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && pgVanTapType == PgVanTapType.TAP_VAN) {
                             addPageData(page);
                         }
                     }
@@ -227,7 +227,7 @@ public class DayMonthPaymentActivity extends Hilt_DayMonthPaymentActivity<Object
                     @Override
                     public void onResponse(Call<PaymentDayMonthTotalPriceData> call, Response<PaymentDayMonthTotalPriceData> response) {
                         PaymentDayMonthTotalPriceData item = response.body();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && pgVanTapType == PgVanTapType.TAP_PG) {
                             setPriceCnt(item);
                         }
                     }
@@ -242,7 +242,7 @@ public class DayMonthPaymentActivity extends Hilt_DayMonthPaymentActivity<Object
                     @Override
                     public void onResponse(Call<PaymentDayMonthTotalPriceData> call, Response<PaymentDayMonthTotalPriceData> response) {
                         PaymentDayMonthTotalPriceData item = response.body();
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && pgVanTapType == PgVanTapType.TAP_VAN) {
                             setPriceCnt(item);
                         }
                     }
