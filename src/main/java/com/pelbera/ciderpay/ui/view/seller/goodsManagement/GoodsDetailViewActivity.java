@@ -3,6 +3,8 @@ package com.pelbera.ciderpay.ui.view.seller.goodsManagement;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityGoodsDetailViewBinding;
@@ -46,6 +48,8 @@ public class GoodsDetailViewActivity extends Hilt_GoodsDetailViewActivity{
 
             @Override
             public void onFailure(Call<Goods> call, Throwable t) {
+                Log.e("GoodsDetailViewActivity", "getGoods failed", t);
+                Toast.makeText(context, "Failed to load goods", Toast.LENGTH_SHORT).show();
             }
         });
     }
