@@ -273,10 +273,10 @@ public class GoodsMngActivity extends Hilt_GoodsMngActivity{
 
                 // The date range label is added only when both dates are non-empty, formatted as
                 // start~end. The keyword is added as its own entry.
-                if (!startDate.isEmpty() && !endDate.isEmpty()) {
+                if (startDate != null && endDate != null && !startDate.isEmpty() && !endDate.isEmpty()) {
                     searchTextList.add(String.format("%s~%s", startDate, endDate));
                 }
-                if (!keyword.isEmpty()) {
+                if (keyword != null && !keyword.isEmpty()) {
                     searchTextList.add(keyword);
                 }
                 // Marks the empty view as a search result rather than an empty catalogue.
