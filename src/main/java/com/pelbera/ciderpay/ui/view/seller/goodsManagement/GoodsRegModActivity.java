@@ -330,6 +330,7 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
      * the selected one.
      */
     void categorySelectAction(){
+        if (categorys == null) return;
         List<CheckListDialogData> data = new ArrayList<>();
         for (GoodsCategory categorie : categorys) {
             data.add(new CheckListDialogData(categorie.getName(), categorie.getId()));
@@ -373,6 +374,9 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
                 binding.goodsImageModule.setBitmapImg(bitmap);
                 imageFile.setFileName(appName);
                 imageFile.setEncodeBase64(ImageLib.makeBitmapToBase64(bitmap));
+                goodsData.setImageFile(imageFile);
+                hiddenIndicator();
+            }else{
                 hiddenIndicator();
             }
 
@@ -384,6 +388,9 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
                     binding.goodsImageModule.setBitmapImg(bm);
                     imageFile.setFileName(appName);
                     imageFile.setEncodeBase64(ImageLib.makeBitmapToBase64(bm));
+                    goodsData.setImageFile(imageFile);
+                    hiddenIndicator();
+                }else{
                     hiddenIndicator();
                 }
             }else{
@@ -392,8 +399,6 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
         }else{
             hiddenIndicator();
         }
-        // Runs for every result, so an unmatched or cancelled request stores an ImageFile with no
-        // name or data.
-        goodsData.setImageFile(imageFile);
+        // Only a decoded image replaces the stored ImageFile; other results keep the previous one.
     }
 }
