@@ -21,6 +21,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import javax.inject.Inject;
+
 /**
  * Tab listing sales by period for the parent activity's date range. One request fills both the
  * rows and the totals shown above them.
@@ -30,6 +32,7 @@ public class GoodsPaymentPeriodStateFragment extends Hilt_GoodsPaymentPeriodStat
     GoodsPaymentPeriodStateAdapter adapter;
     Context context;
     GoodsPaymentStateActivity parentActivity;
+    @Inject
     PaymentSv paymentSv;
 
     /**
@@ -98,7 +101,7 @@ public class GoodsPaymentPeriodStateFragment extends Hilt_GoodsPaymentPeriodStat
                     PaymentStatusPeriodDto result = response.body();
                     // A non-success response leaves the list and totals as they were. Failures are
                     // ignored as well.
-                    if (!response.isSuccessful()) return;
+                    if (!response.isSuccessful() || binding == null) return;
 
                     System.out.println("result :: " + result.toString());
                     addListData(result.getSaleStatus());
