@@ -20,6 +20,8 @@ import com.pelbera.ciderpay.ui.adapter.GoodsPaymentTypeStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,6 +34,7 @@ public class GoodsPaymentTypeStateFragment extends Hilt_GoodsPaymentTypeStateFra
     GoodsPaymentTypeStateAdapter adapter;
     Context context;
     GoodsPaymentStateActivity parentActivity;
+    @Inject
     PaymentSv paymentSv;
 
     /**
