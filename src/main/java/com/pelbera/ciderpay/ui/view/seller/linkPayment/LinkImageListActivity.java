@@ -22,6 +22,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,8 +35,11 @@ import retrofit2.Response;
 public class LinkImageListActivity extends Hilt_LinkImageListActivity {
 
     private ActivityLinkImageListBinding binding;
+    @Inject
     TotalLinkPricesSingleton totalLinkPricesSingleton;
+    @Inject
     ApiInitialization apiInitialization;
+    @Inject
     PaymentLinkSv paymentLinkSv;
 
     Context context = this;
@@ -243,7 +248,7 @@ public class LinkImageListActivity extends Hilt_LinkImageListActivity {
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                        Toast.makeText(context, "이미지 삭제에 실패했습니다.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }else {
@@ -380,8 +385,8 @@ public class LinkImageListActivity extends Hilt_LinkImageListActivity {
                     // The image is appended at the end of the list whatever slot was tapped;
                     // setNum above records the slot index.
                     totalLinkPricesSingleton.addLinkImageList(linkImage);
-                    hiddenIndicator();
                 }
+                hiddenIndicator();
             } else if (requestCode == 9001 && resultCode == RESULT_OK) { // 대표사진 추가
 
                 Bitmap bitmap = ImageLib.getBitmapFromCamera(this, this.uri, photoFile, 4);
@@ -413,8 +418,8 @@ public class LinkImageListActivity extends Hilt_LinkImageListActivity {
                     linkImage.setUploadFile(uploadFile);
                     linkImage.setLinkImageList(linkImageList);
                     totalLinkPricesSingleton.addLinkImageList(linkImage);
-                    hiddenIndicator();
                 }
+                hiddenIndicator();
             } else {
                 hiddenIndicator();
             }
