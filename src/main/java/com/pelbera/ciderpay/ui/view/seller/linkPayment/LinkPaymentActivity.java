@@ -268,6 +268,7 @@ public class LinkPaymentActivity extends Hilt_LinkPaymentActivity<LinkPaymentCon
                 c.moveToFirst();
                 String name = c.getString(0);
                 String number = c.getString(1);
+                c.close();
 
                 // smsSendDialog must already exist from showSmsSendDialog, since the contact
                 // picker is opened from that dialog.
