@@ -184,6 +184,8 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
             regModAction();
         });
         binding.closeBtn.setOnClickListener(v -> {
+            totalLinkPricesSingleton.reset();
+            TotalLinkPricesSingleton.observEnd();
             finish();
         });
         init();
@@ -247,7 +249,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
 
         binding.commonTitleBar.initTitleBar(context);
 
-        // observStart is paired with observEnd, which runs on a successful save and on back press.
+        // observStart is paired with observEnd, which runs on a successful save, on back press and on close.
         TotalLinkPricesSingleton.observStart();
         TotalLinkPricesSingleton.getSubject().subscribe(result -> {
             binding.totalLinkPriceVg.updateUI();
@@ -299,7 +301,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
             public void isOn(boolean isOn, Boolean isClick) {
                 binding.discountPercentBtn.setVisibility(isOn ? View.VISIBLE : View.GONE);
                 registCpPaymentLink.setUseDiscount(isOn);
-                isDiscountPercent = isOn && (discountPercent < 0);
+                isDiscountPercent = isOn && (discountPercent <= 0);
 
                 // With discount off, the running total gets 0 percent whatever was last picked.
                 totalLinkPricesSingleton.setDiscountPercent(registCpPaymentLink.getUseDiscount(), registCpPaymentLink.getUseDiscount() ? discountPercent : 0);
@@ -563,6 +565,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
                         addressRequestUi(result.getUseAddr());
                         userPayMemoUi(result.getUsePayMemoToSeller());
                         paymentPriceReadyUi(result.getUsePriceInput());
+                        registCpPaymentLink.setRequiredPayMemo(result.getRequiredPayMemo());
                         binding.paymentMemoNeedIv.setImageResource(result.getRequiredPayMemo() ? R.drawable.icon_check_on : R.drawable.icon_check_off);
 
                         if (result.getPayMemoPlaceholder() != null) {
