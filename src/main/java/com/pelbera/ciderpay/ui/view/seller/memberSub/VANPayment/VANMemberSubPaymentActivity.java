@@ -63,8 +63,8 @@ public class VANMemberSubPaymentActivity extends Hilt_VANMemberSubPaymentActivit
     SearchUseType searchUseType = SearchUseType.ALL;
 
     /**
-     * sortType is sent with every request. paymentSortType is only the entry preselected in the
-     * sort dialog, and it changes only when the dialog confirms.
+     * sortType is sent with every request and is the entry preselected in the sort dialog.
+     * paymentSortType changes only when the dialog confirms.
      */
     PaymentSortType sortType = PaymentSortType.TOTAL_PRICE_DESC;
     PaymentSortType paymentSortType = PaymentSortType.TOTAL_PRICE_DESC;
@@ -237,7 +237,10 @@ public class VANMemberSubPaymentActivity extends Hilt_VANMemberSubPaymentActivit
     void searchDataInit() {
         searchData.setMainAuth(null);
         searchData.setUseEnable(null);
+        searchData.setKeyword(null);
         keyWord = null;
+        searchAuthType = SearchAuthType.ALL;
+        searchUseType = SearchUseType.ALL;
 
         binding.noData.isSearchData(false);
 
@@ -253,7 +256,7 @@ public class VANMemberSubPaymentActivity extends Hilt_VANMemberSubPaymentActivit
                 new CheckListDialogData(context.getResources().getString(R.string.cntDesc), PaymentSortType.CNT_DESC),
                 new CheckListDialogData(context.getResources().getString(R.string.cntAsc), PaymentSortType.CNT_ASC)
         );
-        ListCheckDialog listCheckDialog = new ListCheckDialog(context, themeCont, listData, paymentSortType, new ListCheckDialog.IEventListener() {
+        ListCheckDialog listCheckDialog = new ListCheckDialog(context, themeCont, listData, sortType, new ListCheckDialog.IEventListener() {
             @Override
             public void isRefresh(boolean isResult, Object paymentSort) {
                 if (isResult) {
