@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.pelbera.ciderpay.databinding.FragmentMemberSubTabBinding;
 import com.pelbera.ciderpay.model.VanSv;
@@ -84,7 +85,9 @@ public class VANMemberSubPaymentTabListViewFragment extends Hilt_VANMemberSubPay
 
                         @Override
                         public void onFailure(Call<Page<CpVanPayment>> call, Throwable t) {
-
+                            if (context != null) {
+                                Toast.makeText(context, t.toString(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
             );
