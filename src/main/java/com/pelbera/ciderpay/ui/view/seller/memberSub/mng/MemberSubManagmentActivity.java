@@ -162,11 +162,11 @@ public class MemberSubManagmentActivity extends Hilt_MemberSubManagmentActivity<
 
             // The range appears as a single label, startDate + "~" + endDate, and only when both
             // dates are non-empty.
-            if (!this.startDate.isEmpty() && !this.endDate.isEmpty()) {
+            if (this.startDate != null && !this.startDate.isEmpty() && this.endDate != null && !this.endDate.isEmpty()) {
                 searchKeyList.add(this.startDate + "~" + this.endDate);
             }
 
-            if (!this.keyword.isEmpty()) {
+            if (this.keyword != null && !this.keyword.isEmpty()) {
                 searchKeyList.add(this.keyword);
             }
 
@@ -238,7 +238,9 @@ public class MemberSubManagmentActivity extends Hilt_MemberSubManagmentActivity<
     //    검색된 데이터 초기화
     void searchDataInit(){
         // Clears the kept display values and replaces the filter with a fresh one, which drops the
-        // auth and use conditions too. searchAuthType and searchUseType keep their values.
+        // auth and use conditions too. searchAuthType and searchUseType return to ALL.
+        this.searchAuthType = SearchAuthType.ALL;
+        this.searchUseType = SearchUseType.ALL;
         this.startDate = null;
         this.endDate = null;
         this.keyword = null;
