@@ -285,6 +285,7 @@ public class MemberSubRegModActivity extends Hilt_MemberSubRegModActivity {
 
             String name = cursor.getString(0); //0은 이름을 얻어옵니다.
             String number = cursor.getString(1); //1은 번호를 받아옵니다.
+            cursor.close();
 
             // Dashes are removed before filling the phone field, e.g. 010-1234-5678 becomes
             // 01012345678.
