@@ -57,8 +57,8 @@ public class MemberSubPaymentActivity extends Hilt_MemberSubPaymentActivity<CpMe
     SearchAuthType searchAuthType = SearchAuthType.ALL;
     SearchUseType searchUseType = SearchUseType.ALL;
     /**
-     * paymentSortType is the choice preselected in the sort dialog, while sortType is what each
-     * request sends. Search, reset and month changes reset only sortType.
+     * paymentSortType is the last choice confirmed in the sort dialog, while sortType is what each
+     * request sends and what the dialog preselects. Search, reset and month changes reset only sortType.
      */
     PaymentSortType paymentSortType = PaymentSortType.TOTAL_PRICE_DESC;
     PaymentSortType sortType = PaymentSortType.TOTAL_PRICE_DESC;
@@ -228,9 +228,12 @@ public class MemberSubPaymentActivity extends Hilt_MemberSubPaymentActivity<CpMe
      * is kept.
      */
     void searchDataInit() {
+        searchData.setKeyword(null);
         searchData.setMainAuth(null);
         searchData.setUseEnable(null);
         keyWord = null;
+        searchAuthType = SearchAuthType.ALL;
+        searchUseType = SearchUseType.ALL;
         binding.noData.isSearchData(false);
         sortType = PaymentSortType.TOTAL_PRICE_DESC;
         getFirstData();
@@ -244,7 +247,7 @@ public class MemberSubPaymentActivity extends Hilt_MemberSubPaymentActivity<CpMe
                 new CheckListDialogData(context.getResources().getString(R.string.cntDesc), PaymentSortType.CNT_DESC),
                 new CheckListDialogData(context.getResources().getString(R.string.cntAsc), PaymentSortType.CNT_ASC)
         );
-        ListCheckDialog listCheckDialog = new ListCheckDialog(context, themeCont, checkListDialogData, paymentSortType, new ListCheckDialog.IEventListener() {
+        ListCheckDialog listCheckDialog = new ListCheckDialog(context, themeCont, checkListDialogData, sortType, new ListCheckDialog.IEventListener() {
             @Override
             public void isRefresh(boolean isRefresh, Object selectData) {
                 // Only a confirmed selection changes the sort and triggers a reload.
