@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.pelbera.ciderpay.databinding.FragmentTabCalculatorBinding;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.data.embed.GoodsContainer;
@@ -47,7 +50,7 @@ public class CalculatorTabFragment extends Hilt_CalculatorTabFragment {
 
         // The lambda reloads the display from the temporary goods container on every emission,
         // then rebuilds the expression line so both stay in step.
-        MakePaymentDataSingleton.getSubject().subscribe(i ->{
+        final var subscription = MakePaymentDataSingleton.getSubject().subscribe(i ->{
           GoodsContainer goodsContainer = makePaymentDataSingleton.getTempGoodsContainer();
 
           if(goodsContainer!=null){
@@ -59,6 +62,12 @@ public class CalculatorTabFragment extends Hilt_CalculatorTabFragment {
               binding.inputTv.setText("0");
           }
           makeProcess();
+        });
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                subscription.dispose();
+            }
         });
 
         binding.btn0.setOnClickListener(v -> setInputNumber(0));
