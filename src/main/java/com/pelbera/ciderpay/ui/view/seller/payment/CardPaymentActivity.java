@@ -491,7 +491,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
         super.onResume();
 
         // Each return to the foreground drops any earlier card data and restarts the reader that
-        // was last selected. onPause stops the camera and NFC modules.
+        // was last selected. onPause stops the camera, NFC and SAMSUNG modules.
         cardReaderDataContainer = null;
         startPaymentModule(nowPaymentType);
     }
@@ -499,6 +499,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
     void paymentDestroy() {
         binding.cameraModuleVg.stop();
         binding.nfcModuleVg.stop();
+        binding.samsungModuleVg.stop();
     }
 
     /**
@@ -638,7 +639,14 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-
+                    if (!isFinishing()) {
+                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
+                        if (nowPaymentType != PaymentType.MANUAL) {
+                            paymentDestroy();
+                            CardPaymentActivity.this.cardReaderDataContainer = null;
+                            startPaymentModule(nowPaymentType);
+                        }
+                    }
                 }
             });
         } else {
@@ -665,7 +673,14 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-
+                    if (!isFinishing()) {
+                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
+                        if (nowPaymentType != PaymentType.MANUAL) {
+                            paymentDestroy();
+                            CardPaymentActivity.this.cardReaderDataContainer = null;
+                            startPaymentModule(nowPaymentType);
+                        }
+                    }
                 }
             });
         }
@@ -719,7 +734,14 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-
+                    if (!isFinishing()) {
+                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
+                        if (nowPaymentType != PaymentType.MANUAL) {
+                            paymentDestroy();
+                            CardPaymentActivity.this.cardReaderDataContainer = null;
+                            startPaymentModule(nowPaymentType);
+                        }
+                    }
                 }
             });
 
@@ -746,7 +768,14 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-
+                    if (!isFinishing()) {
+                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
+                        if (nowPaymentType != PaymentType.MANUAL) {
+                            paymentDestroy();
+                            CardPaymentActivity.this.cardReaderDataContainer = null;
+                            startPaymentModule(nowPaymentType);
+                        }
+                    }
                 }
             });
         }
