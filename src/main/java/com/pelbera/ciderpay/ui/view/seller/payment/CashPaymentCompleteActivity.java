@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -111,9 +112,9 @@ public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivit
 
         if (!mBluetoothAdapter.isEnabled()) {
             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            // Without the BLUETOOTH_CONNECT permission, only a toast is shown and no enable
-            // request is made.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            // On Android 12 and later, without the BLUETOOTH_CONNECT permission, only a toast is
+            // shown and no enable request is made.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, "블루투스 권한을 설정해 주세요.", Toast.LENGTH_SHORT).show();
             }else{
                 // Request code 2 is kept apart from code 1, the printer picker handled in
@@ -195,6 +196,8 @@ public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivit
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String address = data.getExtras().getString("address");
             connectPrinter(address);
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            connectePrint();
         }
     }
 
@@ -241,6 +244,7 @@ public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivit
                                 }
                                 @Override
                                 public void onFailure(Call<SeApiResult> call, Throwable t) {
+                                    Toast.makeText(context, "결제 취소 요청에 실패했습니다. 네트워크를 확인해 주세요.", Toast.LENGTH_SHORT).show();
 
                                 }
                             });
@@ -278,6 +282,7 @@ public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivit
                 }
                 @Override
                 public void onFailure(Call<CpMemberContainer> call, Throwable t) {
+                    Toast.makeText(context, "회원 정보를 불러오지 못해 인쇄할 수 없습니다.", Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -299,6 +304,7 @@ public class CashPaymentCompleteActivity extends Hilt_CashPaymentCompleteActivit
 
             @Override
             public void onFailure(Call<CpCashPayment> call, Throwable t) {
+                Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
             }
         });
