@@ -90,7 +90,7 @@ public class CategoryMngActivity extends Hilt_CategoryMngActivity {
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                        Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -113,11 +113,12 @@ public class CategoryMngActivity extends Hilt_CategoryMngActivity {
                     if(result.size() == 0){
                         binding.noData.setVisibility(View.VISIBLE);
                         binding.categoryGv.setVisibility(View.GONE);
+                        categoryDynamicAdapter.set(result);
                     }else{
                         binding.noData.setVisibility(View.GONE);
                         binding.categoryGv.setVisibility(View.VISIBLE);
-                        // The adapter is refilled and reattached only for a non-empty list. On
-                        // empty it keeps its old items, but the grid is hidden.
+                        // The adapter is reattached only for a non-empty list. On empty it is
+                        // cleared and the grid is hidden.
                         categoryDynamicAdapter.set(result);
                         binding.categoryGv.setAdapter(categoryDynamicAdapter);
                     }
@@ -127,7 +128,7 @@ public class CategoryMngActivity extends Hilt_CategoryMngActivity {
 
             @Override
             public void onFailure(Call<List<GoodsCategory>> call, Throwable t) {
-
+                Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
     }
