@@ -122,8 +122,10 @@ public final class CategoryMngActivity_ extends CategoryMngActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionHelper.replaceCurrent(injectionhelper);
-        // Runs after the helper is restored. Setting the layout binds the views and runs init.
-        setContentView(R.layout.activity_category_mng);
+        // Runs after the helper is restored. The layout is set only when the base onCreate set no
+        // content; setting it binds the views and runs init.
+        if(((ViewGroup)findViewById(android.R.id.content)).getChildCount() == 0)
+            setContentView(R.layout.activity_category_mng);
     }
 
     /**
