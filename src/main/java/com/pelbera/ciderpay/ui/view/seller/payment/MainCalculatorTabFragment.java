@@ -11,12 +11,15 @@ import com.pelbera.ciderpay.model.data.embed.GoodsContainer;
 import com.pelbera.ciderpay.model.data.goods.Goods;
 import com.pelbera.ciderpay.singleton.MakePaymentDataSingleton;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Calculator tab. It shows the price being entered or the total, the item count and the sum
  * expression. All state lives in the injected MakePaymentDataSingleton.
  */
 public class MainCalculatorTabFragment extends Hilt_MainCalculatorTabFragment {
     private FragmentMainTabCalculatorBinding binding;
+    private Disposable subjectDisposable;
 
     /**
      * Package-private so the members injector can assign it during attach. It is null before that.
@@ -44,7 +47,7 @@ public class MainCalculatorTabFragment extends Hilt_MainCalculatorTabFragment {
     public void onResume() {
         super.onResume();
         //데이터 변화 관찰 후 UI 업데이트
-        MakePaymentDataSingleton.getSubject().subscribe(data -> {
+        subjectDisposable = MakePaymentDataSingleton.getSubject().subscribe(data -> {
             MakePaymentDataSingleton makePaymentDataSingleton = (MakePaymentDataSingleton) data;
 
             // The handler reads state from the injected field.
@@ -65,6 +68,15 @@ public class MainCalculatorTabFragment extends Hilt_MainCalculatorTabFragment {
         });
 
         makePaymentDataSingleton.call();
+    }
+
+    @Override
+    public void onPause() {
+        if (subjectDisposable != null) {
+            subjectDisposable.dispose();
+            subjectDisposable = null;
+        }
+        super.onPause();
     }
 
     @Override
