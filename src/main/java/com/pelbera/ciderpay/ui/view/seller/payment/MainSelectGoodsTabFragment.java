@@ -39,6 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.disposables.Disposable;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -51,6 +52,7 @@ import retrofit2.Response;
 public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment {
 
     private FragmentMainSelectTabGoodsBinding binding;
+    private Disposable subjectDisposable;
 
     // DIs
     @Inject
@@ -97,7 +99,7 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
 
         // The lambda writes the total price and container count into binding, which is non-null
         // only between onCreateView and onDestroyView.
-        MakePaymentDataSingleton.getSubject().subscribe((o) -> {
+        subjectDisposable = MakePaymentDataSingleton.getSubject().subscribe((o) -> {
             binding.totalPriceTv.setText(StrLib.makeMoneyType(makePaymentDataSingleton.getTotalPrice()));
             binding.goodsCntTv.setText(String.valueOf(makePaymentDataSingleton.getGoodsContainersCnt()));
         });
@@ -109,6 +111,15 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
         // Categories and goods reload on every resume, so changes made on the registration or
         // category screens appear when returning.
         getCategory();
+    }
+
+    @Override
+    public void onPause() {
+        if (subjectDisposable != null) {
+            subjectDisposable.dispose();
+            subjectDisposable = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -183,6 +194,7 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
         goodsSv.getCategories(context, new Callback<List<GoodsCategory>>() {
             @Override
             public void onResponse(Call<List<GoodsCategory>> call, Response<List<GoodsCategory>> response) {
+                if (binding == null) return;
                 List<GoodsCategory> goodsCategories = response.body();
 
                 if (response.isSuccessful()) {
@@ -214,6 +226,7 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
 
             @Override
             public void onFailure(Call<List<GoodsCategory>> call, Throwable t) {
+                Toast.makeText(context, "카테고리를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -230,12 +243,14 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
         goodsSv.gets(context, goodsSearchData, new Callback<List<Goods>>() {
             @Override
             public void onResponse(Call<List<Goods>> call, Response<List<Goods>> response) {
+                if (binding == null) return;
                 List<Goods> goods = response.body();
 
                 if (response.isSuccessful()) {
-                    // On an empty result only visibility changes, and any earlier adapter stays on
-                    // the hidden grid.
+                    // On an empty result visibility changes and the saved adapter is cleared; any
+                    // earlier adapter stays on the hidden grid.
                     if (goods.size() == 0) {
+                        goodsDynamicAdapter = null;
                         binding.noData.setVisibility(View.VISIBLE);
                         binding.gridView.setVisibility(View.GONE);
                     } else {
@@ -254,6 +269,7 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
 
             @Override
             public void onFailure(Call<List<Goods>> call, Throwable t) {
+                Toast.makeText(context, "상품을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -314,6 +330,8 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
                 binding.gridView.startEditMode();
 
                 Toast.makeText(context, "변경 후 '순서 변경/완료' 버튼을 눌러주세요.", Toast.LENGTH_SHORT).show();
+            } else if (this.goodsDynamicAdapter == null) {
+                binding.gridView.stopEditMode();
             } else {
                 binding.gridView.stopEditMode();
 
@@ -347,6 +365,7 @@ public class MainSelectGoodsTabFragment extends Hilt_MainSelectGoodsTabFragment 
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
+                        Toast.makeText(context, "순서 변경에 실패했습니다.", Toast.LENGTH_SHORT).show();
 
                     }
                 });
