@@ -21,6 +21,8 @@ import com.pelbera.ciderpay.ui.view.seller.goodsManagement.GoodsRegModActivity;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -29,10 +31,14 @@ import retrofit2.Response;
  * Grid of goods to pick from while building a payment. The list is fetched again on every resume.
  */
 public class SelectGoodsTabFragment extends Hilt_SelectGoodsTabFragment {
+    @Inject
     AccountInfo accountInfo;
+    @Inject
     ApiInitialization apiInitialization;
+    @Inject
     GoodsSv goodsSv;
     private FragmentSelectTabGoodsBinding binding;
+    @Inject
     MakePaymentDataSingleton makePaymentDataSingleton;
 
     GoodsSearchData goodsSearchData;
@@ -47,7 +53,7 @@ public class SelectGoodsTabFragment extends Hilt_SelectGoodsTabFragment {
                 List<Goods> res = response.body();
                 // Only a successful reply changes the views. A failure or an unsuccessful response
                 // leaves both views as they were.
-                if(response.isSuccessful()){
+                if(binding != null && response.isSuccessful()){
                     // An empty list shows the no-data view and hides the grid.
                     if(res.size() == 0){
                         binding.noData.setVisibility(View.VISIBLE);
