@@ -102,6 +102,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
     ShoppingBasketActivity self=this;
     String ciderRemoteUrl="";
     SystemPref systemPref;
+    private boolean baseGoodNameSet=false;
     /**
      * Runs the checks in a fixed order: price cap, empty basket, then installment range. At the
      * first failure it shows a dialog and returns false, so later checks are skipped.
@@ -212,7 +213,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
 
             @Override
             public void onFailure(Call<SeApiDataResult<ResVANJTNetOrderKeyData>> call, Throwable t) {
-
+                Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -269,7 +270,10 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         // rows, the total, the button states and the extra-info rows.
         disposable= MakePaymentDataSingleton.getSubject().subscribe(o -> {
                 MakePaymentDataSingleton singleton=(MakePaymentDataSingleton)o;
-                binding.goodsNameEt.setText(accountInfo.getBaseGoodName());
+                if(!baseGoodNameSet){
+                    baseGoodNameSet=true;
+                    binding.goodsNameEt.setText(accountInfo.getBaseGoodName());
+                }
                 setGoodsCell();
                 getPriceView();
                 binding.totalPriceTv.setText(StrLib.makeMoneyType(singleton.getTotalPrice()));
@@ -417,6 +421,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
                             CpPaymentRemoteRequest req = response.body();
                             if(response.isSuccessful()){
                                 MediaPlayer player = MediaPlayer.create(context, R.raw.dingdong);
+                                player.setOnCompletionListener(mp -> mp.release());
                                 player.start();
                                 new TextDialog(context, themeCont, context.getResources().getString(R.string.remotePayment), context.getResources().getString(R.string.remotePaymentSuccess), Arrays.asList(new DialogBtnData("확인")), new BaseJWDialog.IEventListener() {
                                     @Override
@@ -435,7 +440,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
 
                         @Override
                         public void onFailure(Call<CpPaymentRemoteRequest> call, Throwable t) {
-
+                            Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -470,7 +475,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
 
                         @Override
                         public void onFailure(Call<CpPaymentRemoteRequest> call, Throwable t) {
-
+                            Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -525,6 +530,9 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
      * On success, the server's payment id is passed to the completion screen.
      */
     void cashPaymentAction(){
+        if(makePaymentDataSingleton.getGoodsContainersCnt()==0 && !checkPaymentData()){
+            return;
+        }
         RequestCashPayData req=new RequestCashPayData();
         req.setPrice(makePaymentDataSingleton.getCommonReqPaymentData());
         req.setGoodName(makePaymentDataSingleton.getGoodsName());
@@ -541,7 +549,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
             }
             @Override
             public void onFailure(Call<CpCashPayment> call, Throwable t) {
-
+                Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -746,7 +754,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
 
                 @Override
                 public void onFailure(Call<SeApiDataResult<CpVanPayment>> call, Throwable t) {
-
+                    Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_LONG).show();
                 }
             });
         }else{
