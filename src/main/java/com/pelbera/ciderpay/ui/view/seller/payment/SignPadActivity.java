@@ -20,11 +20,14 @@ import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Captures a handwritten signature. On success it returns the signature Base64-encoded under the
  * extra "sign" with RESULT_OK.
  */
 public class SignPadActivity extends Hilt_SignPadActivity {
+    @Inject
         MakePaymentDataSingleton makePaymentDataSingleton;
     private ActivitySignPadBinding binding;
     Context context = this;
