@@ -34,6 +34,8 @@ import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,13 +46,18 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
 
     private ActivityVanPaymentReceiptCompleteBinding binding;
 
+    @Inject
     VANCardReaderSv vanCardReaderSv;
 
+    @Inject
     VanSv vanSv;
 
+    @Inject
     CpMemberSv cpMemberSv;
 
+    @Inject
     SystemPref systemPref;
+    @Inject
     AccountInfo accountInfo;
 
     String orderNo;
@@ -66,6 +73,9 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
                 CpVanPayment data = response.body();
 
                 if(!response.isSuccessful()) {
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                    binding.paymentCancelBtn.setVisibility(View.GONE);
+                    if (cpVanPayment == null) binding.printBtn.setVisibility(View.GONE);
                     return;
                 }
 
@@ -77,6 +87,9 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
 
             @Override
             public void onFailure(Call<CpVanPayment> call, Throwable t) {
+                Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                binding.paymentCancelBtn.setVisibility(View.GONE);
+                if (cpVanPayment == null) binding.printBtn.setVisibility(View.GONE);
             }
         });
     }
@@ -192,6 +205,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
                             CpMemberContainer data = response.body();
 
                             if(!response.isSuccessful()) {
+                                Toast.makeText(context, "프린트 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                                 return;
                             }
 
@@ -201,7 +215,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
 
                         @Override
                         public void onFailure(Call<CpMemberContainer> call, Throwable t) {
-
+                            Toast.makeText(context, "프린트 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -273,6 +287,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
                     SeApiResult data = response.body();
 
                     if(!response.isSuccessful()) {
+                        Toast.makeText(context, "결제 취소 내역 저장에 실패했습니다.", Toast.LENGTH_LONG).show();
                         return;
                     }
 
@@ -282,6 +297,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
 
                 @Override
                 public void onFailure(Call<SeApiResult> call, Throwable t) {
+                    Toast.makeText(context, "결제 취소 내역 저장에 실패했습니다.", Toast.LENGTH_LONG).show();
                 }
             });
             return;
@@ -308,6 +324,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
                         SeApiResult data = response.body();
 
                         if(!response.isSuccessful()) {
+                            Toast.makeText(context, "결제 취소 내역 저장에 실패했습니다.", Toast.LENGTH_LONG).show();
                             return;
                         }
 
@@ -317,7 +334,7 @@ public class VANPaymentReceiptCompleteActivity extends Hilt_VANPaymentReceiptCom
 
                     @Override
                     public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                        Toast.makeText(context, "결제 취소 내역 저장에 실패했습니다.", Toast.LENGTH_LONG).show();
                     }
                 });
 
