@@ -45,6 +45,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
     CardReaderDataContainer readerDataContainer;
     boolean isFlash = false;
     private int mCameraFacing;
+    private CheckLightLib checkLightLib;
 
     public interface CameraModuleListener {
         void listener(CardReaderDataContainer data);
@@ -77,7 +78,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable != null || editable.length() != 0) {
+                if (editable != null) {
                     readerDataContainer.setPw(String.valueOf(editable));
                     cameraModuleListener.listener(readerDataContainer);
                 }
@@ -114,6 +115,9 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
         // The stored flag is false only for camera id 0 and true for any other id; init maps true
         // to the front-facing camera, so the choice survives the next screen.
         binding.cameraRotLlBtn.setOnClickListener(view -> {
+            if (cardScanLib == null) {
+                return;
+            }
             cardScanLib.reverseCameraId();
             if (cardScanLib.getCameraId() == 0) {
                 systemPref.setCameraRot(false);
@@ -125,12 +129,14 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
 
     void checkLightStart() {
         CheckLightLib checkLightLib = new CheckLightLib();
+        this.checkLightLib = checkLightLib;
         checkLightLib.registerListener(context, new CheckLightLib.IEventListener() {
             @Override
             public void getLight(float light) {
                 if (light <= 50) {
                     onFlash();
                     checkLightLib.unregisterListener();
+                    CameraModuleViewGroup.this.checkLightLib = null;
                 }
             }
         });
@@ -244,13 +250,17 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
         super.onDetachedFromWindow();
         // Turns the torch off so it does not stay lit after the view leaves the screen.
         offFlash();
+        if (checkLightLib != null) {
+            checkLightLib.unregisterListener();
+            checkLightLib = null;
+        }
     }
 
     void onFlash() {
         /**
          * 카메라가 내측인 경우에 플래쉬 기능 사용할 수 없는 것 처리
          */
-        if (cardScanLib.getCameraId() == 0) {
+        if (cardScanLib != null && cardScanLib.getCameraId() == 0) {
             isFlash = !isFlash;
             cardScanLib.setTorch(isFlash);
             binding.flashIv.setBackground(ContextCompat.getDrawable(context, isFlash ? R.drawable.switch_on : R.drawable.switch_off));
