@@ -141,9 +141,8 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout
 			@Override
 			public void afterTextChanged(Editable s)
 			{
-				// Unlike the first two fields, the listener is notified only when this field first
-				// reaches 4 characters. Shorter edits just clear the flag, so a deletion here is
-				// not reported until the field is full again.
+				// Focus moves only when this field first reaches 4 characters. Shorter edits just
+				// clear the flag. Validation runs on every change, including deletions.
 				if (s.length() < 4)
 				{
 					isEndCardNum3Et = false;
@@ -152,8 +151,9 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout
 				{
 					isEndCardNum3Et = true;
 					binding.cardNum4Et.requestFocus();
-					manualPayDataValidate();
 				}
+
+				manualPayDataValidate();
 
 			}
 		});
@@ -184,8 +184,9 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout
 				{
 					isEndCardNum4Et = true;
 					binding.expiryMonthEt.requestFocus();
-					manualPayDataValidate();
 				}
+
+				manualPayDataValidate();
 			}
 		});
 
@@ -207,12 +208,13 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout
 			@Override
 			public void afterTextChanged(Editable s)
 			{
-				// Validation runs only at 2 characters, so a partly typed month is never reported.
+				// Focus moves at 2 characters. Validation runs on every change, including deletions.
 				if (s.length() == 2)
 				{
 					binding.expiryYearEt.requestFocus();
-					manualPayDataValidate();
 				}
+
+				manualPayDataValidate();
 			}
 		});
 
@@ -448,7 +450,10 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout
 				try
 				{
 					// Expiry is year followed by month, e.g. "27" + "03" gives "2703".
-					modifyCardNum.setSourceCardExp(aes.encrypt((originCardReaderDataContainer.getExpiryYear() + originCardReaderDataContainer.getExpiryMonth()).replace(" ", ""), aeskey));
+					if (originCardReaderDataContainer.getExpiryYear() != null)
+					{
+						modifyCardNum.setSourceCardExp(aes.encrypt((originCardReaderDataContainer.getExpiryYear() + originCardReaderDataContainer.getExpiryMonth()).replace(" ", ""), aeskey));
+					}
 				}
 				catch (Exception e)
 				{
