@@ -294,6 +294,10 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                     connectPrinter(address);
                 }
                 break;
+            case 2:
+                if (resultCode == Activity.RESULT_OK)
+                    connectePrint();
+                break;
         }
     }
     @SuppressLint("HandlerLeak")
@@ -394,16 +398,16 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
         String resultCode = isDelegateCancelSuccess ? "0000" : "0001";
         param += "resultCode=" + resultCode;
         param += "&reqType=" + "CANCEL";
-        param += "&paymentID=" + cpPayment.getId();
-        param += "&orderNo=" + cpPayment.getOrderNo();
-        param += "&price=" + cpPayment.getPriceInfo().getTotalPrice();
-        param += "&goodName=" + cpPayment.getGoodInfo().getGoodName();
-        param += cpPayment.getCustomerInfo() != null ? ("&customerMobile=" + cpPayment.getCustomerInfo().getMobile()) : "";
-        param += "&delegateMemberID=" + cpPayment.getDeleMember().getMemberID();
-        param += "&cardNum=" + cpPayment.getResultInfo().getCardNum();
-        param += "&cstUrl=" + cpPayment.getResultInfo().getCstUrl();
-        param += "&completeDate=" + DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate());
-        param += cpPayment.getTotalStatus().getCancelDate() != null ? ("&cancelDate=" + DateLib.formatDate2(cpPayment.getTotalStatus().getCancelDate())) : "";
+        param += "&paymentID=" + Uri.encode(String.valueOf(cpPayment.getId()));
+        param += "&orderNo=" + Uri.encode(String.valueOf(cpPayment.getOrderNo()));
+        param += "&price=" + Uri.encode(String.valueOf(cpPayment.getPriceInfo().getTotalPrice()));
+        param += "&goodName=" + Uri.encode(String.valueOf(cpPayment.getGoodInfo().getGoodName()));
+        param += cpPayment.getCustomerInfo() != null ? ("&customerMobile=" + Uri.encode(String.valueOf(cpPayment.getCustomerInfo().getMobile()))) : "";
+        param += "&delegateMemberID=" + Uri.encode(String.valueOf(cpPayment.getDeleMember().getMemberID()));
+        param += "&cardNum=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCardNum()));
+        param += "&cstUrl=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCstUrl()));
+        param += "&completeDate=" + Uri.encode(String.valueOf(DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate())));
+        param += cpPayment.getTotalStatus().getCancelDate() != null ? ("&cancelDate=" + Uri.encode(String.valueOf(DateLib.formatDate2(cpPayment.getTotalStatus().getCancelDate())))) : "";
 
         return param;
     }
@@ -429,7 +433,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                 }
                 @Override
                 public void onFailure(Call<CpPayment> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -495,7 +499,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                 }
                 @Override
                 public void onFailure(Call<CpPayment> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         else
@@ -654,7 +658,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                 binding.paymentCancelBtn.setVisibility(View.GONE);
                 binding.paymentPartCancelBtn.setVisibility(View.GONE);
             }
-            if(companyType != CompanyType.APPTOAPP)
+            if(companyType != CompanyType.APPTOAPP && cont.getTotalStatus().getCancelState() != PaymentCancelState.CANCEL_REQUEST)
                 binding.paymentCancelBtn.setVisibility(accountInfo.isCancelAuth() ? View.VISIBLE : View.GONE);
 
             //180일 이후 체크
@@ -915,7 +919,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                 }
                 @Override
                 public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -932,7 +936,7 @@ public class PaymentDetailActivity extends Hilt_PaymentDetailActivity {
                 }
                 @Override
                 public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
     }
