@@ -211,7 +211,7 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
 
                 @Override
                 public void onFailure(Call<CpPayment> call, Throwable t) {
-
+                    Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }else if(requestCancelId != null){
@@ -545,7 +545,7 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
 
                 @Override
                 public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }else{
@@ -570,6 +570,7 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
 
                 @Override
                 public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
+                    Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -583,6 +584,11 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
             case REQUEST_CONNECT_DEVICE_SECURE:
                 if (resultCode == Activity.RESULT_OK) {
                     connectPrinter(data.getExtras().getString("address"));
+                }
+                break;
+            case REQUEST_ENABLE_BT:
+                if (resultCode == Activity.RESULT_OK) {
+                    connectePrint();
                 }
                 break;
         }
@@ -656,20 +662,24 @@ public class PaymentReceiptDetailActivity extends Hilt_PaymentReceiptDetailActiv
         String url = this.appToAppReturnURL + "?";
         url += "resultCode=" + (this.isDelegateCancelSuccess ? "0000" : "0001");
         url += "&reqType=" + "CANCEL";
-        url += "&paymentID=" + cpPayment.getId() ;
-        url += "&orderNo=" + cpPayment.getOrderNo();
-        url += "&price=" + cpPayment.getPriceInfo().getTotalPrice();
-        url += "&goodName=" + cpPayment.getGoodInfo().getGoodName();
-        if(cpPayment.getCustomerInfo() != null)url += "&customerMobile=" + cpPayment.getCustomerInfo().getMobile();
-        url += "&delegateMemberID=" + cpPayment.getDeleMember().getMemberID();
-        url += "&cardNum=" + cpPayment.getResultInfo().getCardNum();
-        url += "&cstUrl=" + cpPayment.getResultInfo().getCstUrl();
-        url += "&completeDate=" + DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate());
+        url += "&paymentID=" + enc(cpPayment.getId()) ;
+        url += "&orderNo=" + enc(cpPayment.getOrderNo());
+        url += "&price=" + enc(cpPayment.getPriceInfo().getTotalPrice());
+        url += "&goodName=" + enc(cpPayment.getGoodInfo().getGoodName());
+        if(cpPayment.getCustomerInfo() != null)url += "&customerMobile=" + enc(cpPayment.getCustomerInfo().getMobile());
+        url += "&delegateMemberID=" + enc(cpPayment.getDeleMember().getMemberID());
+        url += "&cardNum=" + enc(cpPayment.getResultInfo().getCardNum());
+        url += "&cstUrl=" + enc(cpPayment.getResultInfo().getCstUrl());
+        url += "&completeDate=" + enc(DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate()));
         if(cpPayment.getTotalStatus().getCancelDate() != null){
-            url += "&cancelDate=" + DateLib.formatDate2(cpPayment.getTotalStatus().getCancelDate());
+            url += "&cancelDate=" + enc(DateLib.formatDate2(cpPayment.getTotalStatus().getCancelDate()));
         }
 
         return url;
+    }
+
+    private static String enc(Object value){
+        return Uri.encode(String.valueOf(value));
     }
 
     // Bluetooth
