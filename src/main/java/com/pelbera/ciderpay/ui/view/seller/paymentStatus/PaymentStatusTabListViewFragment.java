@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.pelbera.ciderpay.databinding.FragmentPaymentTabBinding;
 import com.pelbera.ciderpay.model.PaymentActionSv;
@@ -90,6 +91,7 @@ public class PaymentStatusTabListViewFragment extends Hilt_PaymentStatusTabListV
                 @Override
                 public void onFailure(Call<Page<CpPaymentRemoteRequest>> call, Throwable t) {
                     System.out.println(">>>>>>> result : " + t.getMessage());
+                    showLoadError(t);
                 }
             });
         }else if(paymentStatus == PaymentStatus.COMPLETE || paymentStatus == PaymentStatus.CANCEL){
@@ -108,6 +110,7 @@ public class PaymentStatusTabListViewFragment extends Hilt_PaymentStatusTabListV
 
                 @Override
                 public void onFailure(Call<Page<CpPayment>> call, Throwable t) {
+                    showLoadError(t);
                 }
             });
         }else if(paymentStatus == PaymentStatus.CANCEL_REQUEST){
@@ -125,7 +128,7 @@ public class PaymentStatusTabListViewFragment extends Hilt_PaymentStatusTabListV
 
                 @Override
                 public void onFailure(Call<Page<CpPaymentCancelRequest>> call, Throwable t) {
-
+                    showLoadError(t);
                 }
             });
 
@@ -138,6 +141,13 @@ public class PaymentStatusTabListViewFragment extends Hilt_PaymentStatusTabListV
      */
     public PaymentStatusTabListViewFragment(){
 
+    }
+
+    private void showLoadError(Throwable t) {
+        Context ctx = getContext();
+        if (ctx != null) {
+            Toast.makeText(ctx, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
