@@ -135,7 +135,10 @@ public class SearchPaymentStatusActivity extends Hilt_SearchPaymentStatusActivit
         endDate = getIntent().getStringExtra("endDate");
         keyword = getIntent().getStringExtra("keyword");
         searchDateType = (SearchDateType) getIntent().getSerializableExtra("searchDateType");
-        payMethod = (PayMethod) getIntent().getSerializableExtra("payMethod");
+        PayMethod intentPayMethod = (PayMethod) getIntent().getSerializableExtra("payMethod");
+        if (intentPayMethod != null) {
+            payMethod = intentPayMethod;
+        }
         paymentHostType = (PaymentHostType) getIntent().getSerializableExtra("paymentHostType");
         tabIndex = getIntent().getIntExtra("tabIndex", 0);
 
