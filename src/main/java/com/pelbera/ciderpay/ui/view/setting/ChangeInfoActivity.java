@@ -386,6 +386,8 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
                                 setEditTextGroup();
 
                                 // 초기 주소 memberData 에 입력
+                                if (cpMemberContainer.getDetail().getAddrInfo() != null)
+                                    addressInfo = cpMemberContainer.getDetail().getAddrInfo();
                                 memberData.setAddrInfo(addressInfo);
 
                                 // callIvBtn dials this number, so it stays empty until the
@@ -699,7 +701,8 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
             enableBtn();
 
             // 이미지 삭제 버튼 표시
-            binding.imageDeleteTvBtn.setVisibility(View.VISIBLE);
+            if (requestCode != 0)
+                binding.imageDeleteTvBtn.setVisibility(View.VISIBLE);
 
             hiddenIndicator();
         }
