@@ -14,6 +14,8 @@ import com.pelbera.ciderpay.ui.ViewGroup.EditTextViewGroup;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,7 +27,9 @@ import retrofit2.Response;
 public class ChangePwdActivity extends Hilt_ChangePwdActivity {
     private ActivityChangePwdBinding binding;
 
+    @Inject
     CpMemberSv cpMemberSv;
+    @Inject
     AccountInfo accountInfo;
     Context context = this;
     TwoData passwdData = new TwoData();
@@ -153,7 +157,7 @@ public class ChangePwdActivity extends Hilt_ChangePwdActivity {
                 }
                 @Override
                 public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                    Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         });
