@@ -9,6 +9,8 @@ import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.PaymentSv;
 import com.pelbera.ciderpay.model.data.CpPaymentPayLimitStatus;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,6 +23,7 @@ public class NewSuretyInsuActivity extends Hilt_NewSuretyInsuActivity {
      * Package-private and assigned by NewSuretyInsuActivity_MembersInjector. init() dereferences
      * it, so it must be set before onCreate reaches init().
      */
+    @Inject
     PaymentSv paymentSv;
 
     @Override
