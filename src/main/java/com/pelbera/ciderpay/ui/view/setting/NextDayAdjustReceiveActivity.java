@@ -26,6 +26,8 @@ import com.pelbera.ciderpay.ui.view.webView.CommonWebActivity;
 
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,10 +38,13 @@ import retrofit2.Response;
 public class NextDayAdjustReceiveActivity extends Hilt_NextDayAdjustReceiveActivity {
     private ActivityNextDayAdjustReceiveBinding binding;
 
+    @Inject
     AccountInfo accountInfo;
 
+    @Inject
     ApiInitialization apiInitialization;
 
+    @Inject
     CpMemberSv cpMemberSv;
 
     Context context = this;
@@ -84,10 +89,11 @@ public class NextDayAdjustReceiveActivity extends Hilt_NextDayAdjustReceiveActiv
                             // buttons and reason text are hidden.
                             binding.rejectStatusLl.setVisibility(View.GONE);
                             binding.receiveStatusTv.setContent1("접수");
+                            binding.receiveStatusTv.setTextColor(getColor(R.color.text_tt));
 
                             binding.completeDateTv.setContent1("-");
                             binding.nextDayAdjustLl.setVisibility(View.VISIBLE);
-                            binding.questionReasonContTv.setVisibility(View.GONE);
+                            binding.questionReasonLl.setVisibility(View.GONE);
                             binding.nextDayAdjustFailBtnLl.setVisibility(View.GONE);
 
 
@@ -181,7 +187,7 @@ public class NextDayAdjustReceiveActivity extends Hilt_NextDayAdjustReceiveActiv
 
                             @Override
                             public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                                Toast.makeText(context,"익일정산 신청에 실패했습니다.",Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
