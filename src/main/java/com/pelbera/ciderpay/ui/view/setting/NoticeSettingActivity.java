@@ -12,6 +12,8 @@ import com.pelbera.ciderpay.model.data.member.data.CpNotifyConfig;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 import com.pelbera.ciderpay.ui.ViewGroup.SwitchViewGroup;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,8 +25,10 @@ import retrofit2.Response;
 public class NoticeSettingActivity extends Hilt_NoticeSettingActivity {
     private ActivityNoticeSettingBinding binding;
 
+    @Inject
     AccountInfo accountInfo;
 
+    @Inject
     CpMemberSv cpMemberSv;
 
     Context context = this;
@@ -52,6 +56,7 @@ public class NoticeSettingActivity extends Hilt_NoticeSettingActivity {
             @Override
             public void onFailure(Call<CpNotifyConfig> call, Throwable t) {
                 // 네트워크 오류
+                binding.saveBtn.setEnabled(false);
             }
         });
     }
