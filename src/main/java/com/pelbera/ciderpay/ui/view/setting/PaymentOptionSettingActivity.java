@@ -151,12 +151,14 @@ public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActiv
                             Toast.makeText(context, "결제 옵션 설정 수정을 실패하였습니다.", Toast.LENGTH_SHORT).show();
                             finish();
                         }
+                    } else {
+                        Toast.makeText(context, "결제 옵션 설정 수정을 실패하였습니다.", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SeApiResult> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 옵션 설정 수정을 실패하였습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
         });
@@ -314,6 +316,8 @@ public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActiv
                 CpMemberPaymentEnv item = response.body();
                 if(response.isSuccessful()) {
                     //결제 메세지 설정
+                    cpMemberPaymentEnv.setRemotePayName(item.getRemotePayName());
+                    cpMemberPaymentEnv.setDirectName(item.getDirectName());
                     if(item.getRemotePayName() == RemotePayNameType.SERVICE_NAME) {
                         ciderpayMsgUi();
                     } else if (item.getRemotePayName() == RemotePayNameType.SELLER_NAME) {
@@ -356,7 +360,8 @@ public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActiv
 
             @Override
             public void onFailure(Call<CpMemberPaymentEnv> call, Throwable t) {
-
+                Toast.makeText(context, "결제 옵션 설정을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
