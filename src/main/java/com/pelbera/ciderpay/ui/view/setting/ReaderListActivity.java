@@ -156,6 +156,7 @@ public class ReaderListActivity extends Hilt_ReaderListActivity<VanTerminalConta
 
             @Override
             public void onFailure(Call<List<VanTerminal>> call, Throwable t) {
+                Toast.makeText(context, "단말기 목록을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
             }
         });
