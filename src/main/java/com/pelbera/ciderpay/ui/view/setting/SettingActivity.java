@@ -270,10 +270,10 @@ public class SettingActivity extends Hilt_SettingActivity {
                     }
                 }
 
-                // Network failures are ignored, so the tap then has no visible effect.
+                // Network failures show a short toast, and no screen opens.
                 @Override
                 public void onFailure(Call<SeApiDataResult<NextDayWithdraw>> call, Throwable t) {
-
+                    Toast.makeText(context, "네트워크 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
                 }
             });
 
