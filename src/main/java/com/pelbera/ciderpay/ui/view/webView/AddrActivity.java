@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import com.pelbera.ciderpay.databinding.ActivityAddressWebBinding;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 
+import javax.inject.Inject;
+
 /**
  * Address picker screen. It loads the address page and hands the chosen address back to the caller
  * through the result intent.
@@ -18,6 +20,7 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 public class AddrActivity extends Hilt_AddrActivity {
 
     private ActivityAddressWebBinding binding;
+    @Inject
     ApiInitialization apiInitialization;
 
     /**
@@ -54,7 +57,7 @@ public class AddrActivity extends Hilt_AddrActivity {
             intent.putExtra("zipCode", zipCode);
             intent.putExtra("roadAddr", roadAddr);
             intent.putExtra("jibunAddr", jibunAddr);
-            setResult(RESULT_CANCELED, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
