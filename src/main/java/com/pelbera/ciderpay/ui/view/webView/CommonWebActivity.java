@@ -210,6 +210,8 @@ public class CommonWebActivity extends Hilt_CommonWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             connectPrinter(data.getExtras().getString("address"));
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            connectePrint();
         }
     }
 
@@ -236,6 +238,7 @@ public class CommonWebActivity extends Hilt_CommonWebActivity {
 
                             @Override
                             public void onFailure(Call<CompanyInfo> call, Throwable t) {
+                                Toast.makeText(CommonWebActivity.this, "출력 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
                             }
                         });
@@ -244,6 +247,7 @@ public class CommonWebActivity extends Hilt_CommonWebActivity {
 
                 @Override
                 public void onFailure(Call<CpMemberContainer> call, Throwable t) {
+                    Toast.makeText(CommonWebActivity.this, "출력 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
 
                 }
             });
