@@ -59,6 +59,9 @@ public class AccessAuthData {
      */
     public void setData(Intent intent){
         Uri uri = intent.getData();
+        if (uri == null) {
+            return;
+        }
         if (uri.getQueryParameter("memberID") != null) {
             this.memberID = uri.getQueryParameter("memberID");
         }
