@@ -149,7 +149,9 @@ public class AppToAppPaymentData {
             if(uri.getQueryParameter("servicePrice") != null) {
                 try {
                     servicePrice = Long.parseLong(uri.getQueryParameter("servicePrice"));
-                }catch(Exception e){}
+                }catch(Exception e){
+                    servicePrice = Long.parseLong("0");
+                }
             }else{
                 servicePrice = Long.parseLong("0");
             }
@@ -181,11 +183,13 @@ public class AppToAppPaymentData {
                 feedbackurl = uri.getQueryParameter("feedbackurl");
             }
 
-            // returnURI 외에 대소문자만 다른 returnURl 도 받는다
+            // returnURI 외에 대소문자만 다른 returnURl, returnURL 도 받는다
             if (uri.getQueryParameter("returnURI") != null) {
                 returnURL = uri.getQueryParameter("returnURI");
             } else if (uri.getQueryParameter("returnURl") != null) {
                 returnURL = uri.getQueryParameter("returnURl");
+            } else if (uri.getQueryParameter("returnURL") != null) {
+                returnURL = uri.getQueryParameter("returnURL");
             }
         } else if (this.reqType == ReqType.CANCEL) {
             memberID = uri.getQueryParameter("memberID");
