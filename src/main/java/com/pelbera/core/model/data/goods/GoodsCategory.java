@@ -1,5 +1,6 @@
 package com.pelbera.core.model.data.goods;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import lombok.Data;
@@ -15,7 +16,7 @@ public class GoodsCategory {
      * Selection state, false until setSelect is called; this setter replaces the one Lombok would
      * generate.
      */
-    @JsonIgnoreProperties
+    @JsonIgnore
     private boolean select = false;
 
     @JsonIgnoreProperties
