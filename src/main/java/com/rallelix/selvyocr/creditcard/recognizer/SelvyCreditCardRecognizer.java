@@ -144,6 +144,7 @@ public class SelvyCreditCardRecognizer {
         try {
             AssetFileDescriptor afd = context.getAssets().openFd(assetPath);
             Long assetSize = afd.getLength();
+            afd.close();
             if (assetSize != file.length()) return false;
         } catch (IOException e) {
             return false;
