@@ -143,6 +143,7 @@ class GuideOverlayView(context: Context) : View(context) {
             drawARGB(200, 0, 0, 0)
             drawRect(rect, maskPaint!!)
             if (showInnerRect) drawRect(innerRect!!, dashPaint!!)
+            if (guideFillMode) drawRect(rect, guideFillPaint!!)
             if (showOutline) drawRect(rect, outlinePaint!!)
         }
     }
@@ -170,8 +171,8 @@ class GuideOverlayView(context: Context) : View(context) {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // A new bitmap starts blank with an identity-matrix canvas, so the guide and matrix must
-        // be set again after any change of bounds.
-        if (changed) {
+        // be set again after any change of bounds or a reattach.
+        if (changed || bitmap == null) {
             _overlayCanvas?.setBitmap(null)
             _overlayCanvas = null
 
