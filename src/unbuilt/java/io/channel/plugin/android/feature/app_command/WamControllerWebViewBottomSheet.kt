@@ -1,6 +1,7 @@
 package io.channel.plugin.android.feature.app_command
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -75,7 +76,7 @@ internal class WamControllerWebViewBottomSheet(
 
         val appStoreEndPoint = context.getString(R.string.app_store_api_endpoint)
         // The request body goes into wam_data as JSON from the custom Gson.
-        val url = "$appStoreEndPoint/public/wam-controller/v1/?wam_data=${ParseUtils.getCustomGson().toJson(wamDataRequestBody)}"
+        val url = "$appStoreEndPoint/public/wam-controller/v1/?wam_data=${Uri.encode(ParseUtils.getCustomGson().toJson(wamDataRequestBody))}"
 
         binding.chWebViewWamControllerWebView.apply {
             settings.apply {
@@ -130,7 +131,11 @@ internal class WamControllerWebViewBottomSheet(
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
                         intent.component = null
                         intent.selector = null
-                        this@apply.context.startActivity(intent)
+                        try {
+                            this@apply.context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No activity accepts this link; the navigation is dropped.
+                        }
                     }
                     // Other schemes, and intent URLs after launch, never load in the WebView.
                     return true
