@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.pelbera.ciderpay.AppTestBase;
+import com.pelbera.ciderpay.lib.AdjustSupport;
 import com.pelbera.ciderpay.lib.CommonFunc;
 import com.pelbera.ciderpay.lib.DateLib;
 import com.pelbera.ciderpay.lib.PriceLib;
@@ -17,6 +18,7 @@ import com.pelbera.ciderpay.lib.ValidationLib;
 import com.pelbera.ciderpay.model.data.BillingPayment.domain.RegularPaymentCont;
 import com.pelbera.ciderpay.model.data.common.data.AddrInfo;
 import com.pelbera.ciderpay.model.data.member.data.CpMember;
+import com.pelbera.ciderpay.model.data.member.embed.ServiceChargeInfo;
 import com.pelbera.ciderpay.model.data.payment.domains.CpPayment;
 import com.pelbera.ciderpay.model.data.system.CompanyInfo;
 import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
@@ -77,6 +79,16 @@ public class ModelRulesTest extends AppTestBase {
         assertEquals(700, PriceLib.calPercent(10000, (short) 7));
         assertEquals(7, PriceLib.calPercent(100, (short) 7));
         assertEquals(0, PriceLib.calPercent(1000, (short) 0));
+    }
+
+    @Test
+    public void serviceChargeAndSupplyRounding() {
+        // a whole-won service charge is not rounded up by one
+        assertEquals(7, AdjustSupport.calServiceTotal(100, 7));
+        assertEquals(31, AdjustSupport.calServiceTotal(1001, 3));
+        assertEquals(7, new ServiceChargeInfo(true, 7).calPercentPrice(100));
+        // hundredths are kept whole before the supply is taken: 0.29 -> 29 -> 27 -> 0.27
+        assertEquals(0.27f, AdjustSupport.calcSupply(Double.valueOf(0.29)), 0);
     }
 
     @Test
