@@ -49,6 +49,20 @@ public class AccountSettingsTest extends HomeTestBase {
     }
 
     @Test
+    public void savingInfoKeepsTheStoredJibunAddress() throws Exception {
+        SettingActivity settings = settings("seller01");
+        ChangeInfoActivity info = fromSettings(settings, R.id.infoChangeLl, ChangeInfoActivity.class);
+        waitUntil(() -> ((android.widget.EditText) info.findViewById(R.id.addressDetailEtg).findViewById(R.id.textEt)).getText().toString().equals("5F"));
+        type(info, R.id.addressDetailEtg, "7F");
+        info.findViewById(R.id.saveBtn).performClick();
+        waitUntil(info::isFinishing);
+        JsonObject addr = com.google.gson.JsonParser.parseString(serverCall("GET", "/se/api/member/container", server.tokenFor("seller01"), null))
+                .getAsJsonObject().getAsJsonObject("detail").getAsJsonObject("addrInfo");
+        assertEquals("7F", addr.get("detailAddr").getAsString());
+        assertTrue(addr.toString(), addr.has("jibunAddr") && "Seoul, Yeoksam-dong 100".equals(addr.get("jibunAddr").getAsString()));
+    }
+
+    @Test
     public void wrongSmsCodeIsRefused() {
         login("personal01");
         ChangeInfoActivity info = launch(ChangeInfoActivity.class, new android.content.Intent(context(), ChangeInfoActivity.class));

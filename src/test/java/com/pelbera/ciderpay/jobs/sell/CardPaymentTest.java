@@ -1,6 +1,7 @@
 package com.pelbera.ciderpay.jobs.sell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,19 @@ public class CardPaymentTest extends SellTestBase {
         Intent sms = nextScreen(done);
         assertEquals("sms:01012345678", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains(payment.getAsJsonObject("resultInfo").get("cstUrl").getAsString()));
+    }
+
+    /** Shortening a complete card number or expiry month turns the pay button off again, so no stale card data is paid. */
+    @Test
+    public void shortenedCardNumberOrMonthTurnsPayOff() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        type(card.findViewById(R.id.cardNum3Et), "11");
+        assertFalse(card.findViewById(R.id.manualPaymentBtn).isEnabled());
+        type(card.findViewById(R.id.cardNum3Et), "1111");
+        assertTrue(card.findViewById(R.id.manualPaymentBtn).isEnabled());
+        type(card.findViewById(R.id.expiryMonthEt), "1");
+        assertFalse(card.findViewById(R.id.manualPaymentBtn).isEnabled());
     }
 
     /** From 100,000 checkout asks for the customer's phone (cancel stops), and it goes to the card screen. */
