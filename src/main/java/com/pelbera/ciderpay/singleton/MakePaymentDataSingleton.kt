@@ -278,7 +278,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
 
         goodsContainers.filter { isPersonalData || !it.goods.useTax }
             .forEach {
-                totalPrice += (it.goods.goodsPrice * it.cnt)
+                totalPrice += (it.goods.goodsPrice.toLong() * it.cnt)
             }
 
 
@@ -290,7 +290,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
         var totalPrice: Long = 0
 
         goodsContainers.forEach {
-            totalPrice += (it.goods.goodsPrice * it.cnt)
+            totalPrice += (it.goods.goodsPrice.toLong() * it.cnt)
         }
 
         // Unlike the tax and tax-free totals, the total also includes the uncommitted manual
@@ -315,7 +315,7 @@ class MakePaymentDataSingleton(private val context: Context, private val account
         var totalPrice: Long = 0
 
         tempArr.forEach {
-            totalPrice += ((it.goods.goodsPrice * it.cnt))
+            totalPrice += ((it.goods.goodsPrice.toLong() * it.cnt))
         }
 
         return totalPrice
