@@ -108,6 +108,23 @@ public class GoodsCatalogueTest extends SellerScreens {
         assertTrue(server.state().goods().isEmpty());
     }
 
+    /** A cleared price, or one that is only a comma, is no price: the form refuses it and nothing crashes. */
+    @Test
+    public void clearedOrCommaPriceIsNoPrice() {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        click(list, R.id.registTvBtn);
+        GoodsRegModActivity reg = follow(list, GoodsRegModActivity.class);
+        type(reg, R.id.productNameEt, "Scone");
+        type(reg, R.id.productPriceEt, "3200");
+        type(reg, R.id.productPriceEt, "");
+        assertFalse(reg.findViewById(R.id.enrollmentBtn).isEnabled());
+        type(reg, R.id.productPriceEt, ",");
+        click(reg, R.id.enrollmentBtn);
+        assertEquals(reg.getString(R.string.goodsPriceEdit), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().goods().isEmpty());
+    }
+
     @Test
     public void deleteOneGoodsThenTheLast() throws Exception {
         java.util.List<Throwable> errors = new java.util.ArrayList<>();
