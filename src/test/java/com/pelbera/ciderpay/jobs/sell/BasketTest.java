@@ -47,4 +47,15 @@ public class BasketTest extends SellTestBase {
         assertTrue(visibleTexts(dialogView()).contains(big.getString(R.string.inputGoodPriceLimit)));
         assertNull(nextScreen(big));
     }
+
+    /** A line whose price times count passes the int range keeps its true total, which the limit refuses. */
+    @Test
+    public void largeCountKeepsTheTrueTotal() {
+        ShoppingBasketActivity basket = basket("seller01", "30000000", R.id.paymentBtn);
+        for (int cnt = 1; cnt < 72; cnt++) tap(basket, R.id.plusBtn);
+        assertEquals("2,160,000,000", text(basket, R.id.totalPriceTv));
+        tap(basket, R.id.cardPaymentBtn);
+        assertTrue(visibleTexts(dialogView()).contains(basket.getString(R.string.inputGoodPriceLimit)));
+        assertNull(nextScreen(basket));
+    }
 }
