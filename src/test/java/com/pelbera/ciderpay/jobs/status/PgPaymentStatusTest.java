@@ -122,6 +122,21 @@ public class PgPaymentStatusTest extends StatusTestBase {
     }
 
     @Test
+    public void clearingThePartialCancelAmountAsksForAnAmount() throws Exception {
+        login("seller01");
+        String id = pgSale(token, "수박", 20000);
+        PaymentDetailActivity d = detail(new Intent(context(), PaymentDetailActivity.class).putExtra("paymentId", id), "20,000");
+
+        view(d, R.id.paymentPartCancelBtn).performClick();
+        View dlg = dialog();
+        type(dlg, "5000");
+        type(dlg, "");  // the user deletes every digit
+        tapText(dlg, "확인");
+        assertEquals("취소금액을 확인해 주세요.", toast());
+        assertEquals(20000, payment(id).getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
+    }
+
+    @Test
     public void settledPaymentGetsACancelRequestWithTheDepositorsName() throws Exception {
         login("seller01");
         String id = pgSale(token, "참외", 30000);
