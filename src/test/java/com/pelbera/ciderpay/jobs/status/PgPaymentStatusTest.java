@@ -103,6 +103,27 @@ public class PgPaymentStatusTest extends StatusTestBase {
     }
 
     @Test
+    public void scrolledRowsShowTheEscrowBadgeOnlyOnTheEscrowPayment() throws Exception {
+        login("seller01");
+        for (int i = 1; i <= 12; i++) pgSale(token, "상품" + i, 1000 + i);
+        api("POST", "payment/keyin", token, "{\"goodName\":\"시계\",\"price\":40000,\"escrow\":true,\"mobile\":\"01033334444\","
+                + "\"cardNum\":\"9410123412341234\",\"cardExp\":\"2812\",\"paySubMethod\":\"NON_AUTH_KEYIN\"}");
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        waitUntil(() -> rows(list).size() == 13);
+
+        // the user scrolls down; the list reuses the rows that leave the screen for the ones that come in
+        android.widget.ListView inner = (android.widget.ListView) find(page(list), v -> v instanceof android.widget.ListView).get(0);
+        for (int i = 0; i < 50 && inner.canScrollVertically(1); i++) {
+            inner.scrollListBy(200);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        for (int i = 0; i < inner.getChildCount(); i++) {
+            String shown = visibleTexts(inner.getChildAt(i));
+            assertTrue(shown, !shown.contains("에스크로") || shown.contains("시계"));
+        }
+    }
+
+    @Test
     public void partialCancelChecksTheAmountThenCancelsPart() throws Exception {
         login("seller01");
         String id = pgSale(token, "수박", 20000);
