@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import com.pelbera.ciderpay.ui.view.seller.goodsManagement.SearchGoodsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C9: the goods catalogue (register, modify with pictures, delete). */
@@ -161,5 +165,28 @@ public class GoodsCatalogueTest extends SellerScreens {
         returnResult(list, open[0], search);
         waitUntil(() -> text(list, "Apple Tea Large") == null);
         assertNotNull(text(list, "Cheese Cake"));
+    }
+
+    /** C9: opening the gallery again and backing out keeps the picture already chosen. */
+    @Test
+    public void cancelledSecondPictureKeepsTheFirst() throws Exception {
+        SellerMainActivity main = loginToSellerMain("seller01");
+        GoodsMngActivity list = menu(main, R.id.goodsMngLlBtn, GoodsMngActivity.class);
+        click(list, R.id.registTvBtn);
+        GoodsRegModActivity reg = follow(list, GoodsRegModActivity.class);
+        type(reg, R.id.productNameEt, "Apple Tea");
+        type(reg, R.id.productPriceEt, "4500");
+        pickPicture(reg, R.id.goodsImageModule, Color.RED);
+        View module = reg.findViewById(R.id.goodsImageModule);
+        View btn = module.findViewById(R.id.imageRegistLlBtn).isShown() ? module.findViewById(R.id.imageRegistLlBtn) : module.findViewById(R.id.setttingLlBtn);
+        btn.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick;
+        while ((pick = shadowOf(reg).getNextStartedActivityForResult()) != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) { }
+        assertNotNull("no gallery request", pick);
+        shadowOf(reg).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        click(reg, R.id.enrollmentBtn);
+        waitUntil(reg::isFinishing);
+        assertTrue(onlyGoods().has("attachFile"));
     }
 }
