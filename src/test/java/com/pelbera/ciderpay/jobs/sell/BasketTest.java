@@ -58,4 +58,16 @@ public class BasketTest extends SellTestBase {
         assertTrue(visibleTexts(dialogView()).contains(basket.getString(R.string.inputGoodPriceLimit)));
         assertNull(nextScreen(basket));
     }
+
+    /** A goods name typed in the basket stays when the quantity changes, and the sale carries it. */
+    @Test
+    public void typedGoodsNameKeptOnQuantityChange() {
+        ShoppingBasketActivity basket = basket("seller01", "8000", R.id.cashPaymentBtn);
+        type(basket.findViewById(R.id.goodsNameEt), "Gift Set");
+        tap(basket, R.id.plusBtn);
+        assertEquals("16,000", text(basket, R.id.totalPriceTv));
+        tap(basket, R.id.cashPaymentBtn);
+        awaitScreen(basket);
+        assertEquals("Gift Set", server.state().cashPayments().get(0).getAsJsonObject("goodInfo").get("goodName").getAsString());
+    }
 }
