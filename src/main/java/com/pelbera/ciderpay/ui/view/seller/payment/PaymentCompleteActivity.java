@@ -344,23 +344,23 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
         String url = makePaymentDataSingleton.getReturnURI()+"?";
         url = url + "resultCode=" + "0000";
         url = url + "&reqType=" + reqeustType;
-        url = url + "&paymentID=" + cpPayment.getId();
-        url = url + "&orderNo=" + cpPayment.getOrderNo();
-        url = url + "&price=" + cpPayment.getPriceInfo().getTotalPrice();
-        url = url + "&goodName=" + (cpPayment.getGoodInfo().getGoodName());
+        url = url + "&paymentID=" + Uri.encode(String.valueOf(cpPayment.getId()));
+        url = url + "&orderNo=" + Uri.encode(String.valueOf(cpPayment.getOrderNo()));
+        url = url + "&price=" + Uri.encode(String.valueOf(cpPayment.getPriceInfo().getTotalPrice()));
+        url = url + "&goodName=" + Uri.encode(String.valueOf(cpPayment.getGoodInfo().getGoodName()));
         if (cpPayment.getCustomerInfo() != null && cpPayment.getCustomerInfo().getMobile() != null)
-            url = url + "&customerMobile=" + cpPayment.getCustomerInfo().getMobile();
+            url = url + "&customerMobile=" + Uri.encode(String.valueOf(cpPayment.getCustomerInfo().getMobile()));
         if(makePaymentDataSingleton.getPaymentData().getCompanyType() == CompanyType.APPTOAPP){
-            url = url + "&delegateMemberID=" + (cpPayment.getDeleMember().getMemberID());
+            url = url + "&delegateMemberID=" + Uri.encode(String.valueOf(cpPayment.getDeleMember().getMemberID()));
         }
 
-        url = url + "&cardNum=" + cpPayment.getResultInfo().getCardNum(); // 카드번호
-        url = url + "&cstUrl=" + cpPayment.getResultInfo().getCstUrl(); // 결제url
+        url = url + "&cardNum=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCardNum())); // 카드번호
+        url = url + "&cstUrl=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCstUrl())); // 결제url
         String date = DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate()); // 결제일시
-        url = url + "&completeDate=" + (date);
+        url = url + "&completeDate=" + Uri.encode(String.valueOf(date));
         if(cpPaymentCancel != null && cpPaymentCancel.getCancelStartDate() != null){
             String dateTime = DateLib.formatDate2(cpPaymentCancel.getCancelStartDate());
-            url = url + "&cancelDate=" + dateTime;
+            url = url + "&cancelDate=" + Uri.encode(String.valueOf(dateTime));
         }
         return url;
     }

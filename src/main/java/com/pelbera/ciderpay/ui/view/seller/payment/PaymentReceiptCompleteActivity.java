@@ -375,41 +375,41 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
         apptoappUrl += "&reqType=" + reqType;
 
         // PaymentID
-        apptoappUrl += "&paymentID=" + cpPayment.getId();
+        apptoappUrl += "&paymentID=" + Uri.encode(String.valueOf(cpPayment.getId()));
 
         // OrderNo
-        apptoappUrl += "&orderNo=" + cpPayment.getOrderNo();
+        apptoappUrl += "&orderNo=" + Uri.encode(String.valueOf(cpPayment.getOrderNo()));
 
         // Price
-        apptoappUrl += "&price=" + cpPayment.getPriceInfo().getTotalPrice();
+        apptoappUrl += "&price=" + Uri.encode(String.valueOf(cpPayment.getPriceInfo().getTotalPrice()));
 
         // Good Name
-        apptoappUrl += "&goodName=" + cpPayment.getGoodInfo().getGoodName();
+        apptoappUrl += "&goodName=" + Uri.encode(String.valueOf(cpPayment.getGoodInfo().getGoodName()));
 
         // Mobile
         if (cpPayment.getCustomerInfo() != null) {
             if (cpPayment.getCustomerInfo().getMobile() != null) {
-                apptoappUrl += "&customerMobile=" + cpPayment.getCustomerInfo().getMobile();
+                apptoappUrl += "&customerMobile=" + Uri.encode(String.valueOf(cpPayment.getCustomerInfo().getMobile()));
             }
         }
 
         // DelegateMemberID
         if (makePaymentDataSingleton.getPaymentData().getCompanyType() == CompanyType.APPTOAPP)
-            apptoappUrl += "&delegateMemberID=" + cpPayment.getDeleMember().getMemberID();
+            apptoappUrl += "&delegateMemberID=" + Uri.encode(String.valueOf(cpPayment.getDeleMember().getMemberID()));
 
         // Card Num
-        apptoappUrl += "&cardNum=" + cpPayment.getResultInfo().getCardNum();
+        apptoappUrl += "&cardNum=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCardNum()));
 
         // Cst Url
-        apptoappUrl += "&cstUrl=" + cpPayment.getResultInfo().getCstUrl();
+        apptoappUrl += "&cstUrl=" + Uri.encode(String.valueOf(cpPayment.getResultInfo().getCstUrl()));
 
         // Complete Date
-        apptoappUrl += "&completeDate=" + DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate());
+        apptoappUrl += "&completeDate=" + Uri.encode(String.valueOf(DateLib.formatDate2(cpPayment.getTotalStatus().getCompleteDate())));
 
         // Cancel Date
         if (cpPaymentCancel != null) {
             if (cpPaymentCancel.getCancelStartDate() != null) {
-                apptoappUrl += "&cancelDate=" + DateLib.formatDate2(cpPaymentCancel.getCancelStartDate());
+                apptoappUrl += "&cancelDate=" + Uri.encode(String.valueOf(DateLib.formatDate2(cpPaymentCancel.getCancelStartDate())));
             }
         }
 
