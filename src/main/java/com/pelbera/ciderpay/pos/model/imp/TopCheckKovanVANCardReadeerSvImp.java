@@ -59,7 +59,7 @@ public class TopCheckKovanVANCardReadeerSvImp implements VANCardReaderSv {
         if(!paymentResponse.isSuccess) {
 
             LedErrorCode paymentLedErrorCode = TopCheckKovanLib.LedErrorCode.fromCode(paymentResponse.ledCode);
-            if(paymentLedErrorCode.getMessage() != null  && paymentResponse.message1 != null) {
+            if(paymentLedErrorCode != null && paymentLedErrorCode.getMessage() != null  && paymentResponse.message1 != null) {
                 vanResData.setMessage(paymentLedErrorCode.getMessage() + " " + paymentResponse.message1 );
             }
         }
