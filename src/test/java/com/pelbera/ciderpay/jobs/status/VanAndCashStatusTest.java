@@ -103,6 +103,19 @@ public class VanAndCashStatusTest extends StatusTestBase {
         assertEquals("30001234", van(order).getAsJsonObject("cancelResultInfo").getAsJsonObject("vanResponseData").get("authNo").getAsString());
     }
 
+    /** The user backs out of the reader app: it returns no result intent, the screen stays and the payment stays. */
+    @Test
+    public void backingOutOfTheReaderKeepsTheScreenAndThePayment() throws Exception {
+        login("seller01");
+        String order = vanSale(token, "쿠키", 4000);
+        VANPaymentReceiptDetailActivity d = vanDetail(new Intent(context(), VANPaymentReceiptDetailActivity.class).putExtra("orderNo", order));
+        ShadowActivity.IntentForResult req = cancelThroughReader(d);
+        shadowOf(d).receiveResult(req.intent, Activity.RESULT_CANCELED, null);
+        waitIdle();
+        assertFalse(d.isFinishing());
+        assertEquals("COMPLETE", state(van(order)));
+    }
+
     @Test
     public void subAccountWithoutCancelRightsSeesNoVanOrCashCancel() throws Exception {
         login("seller01");
