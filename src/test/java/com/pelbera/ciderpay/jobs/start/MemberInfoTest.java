@@ -113,6 +113,19 @@ public class MemberInfoTest extends StartTestBase {
         assertEquals("Seoul, Sejong-daero 110", addrInfo.get("roadAddr").getAsString());
     }
 
+    /** A4: a mobile and a code that were typed but never checked keep save off when another field is edited. */
+    @Test
+    public void unverifiedMobileKeepsSaveOff() {
+        BlockChangeInfoActivity info = infoScreen();
+        type(info, R.id.emailEtg, "newbie@example.com");
+        type(info, R.id.nameEtg, "Kim Newbie");
+        pickServiceType(info, "도소매");
+        requestCode(info);
+        type(info, R.id.phoneAuthCodeEtg, smsCode());
+        type(info, R.id.emailEtg, "kim@example.com");
+        assertFalse(info.findViewById(R.id.completeBtn).isEnabled());
+    }
+
     /** The account's member container as the server now holds it (GET member/container). */
     static JsonObject container(String loginID) throws Exception {
         return JsonParser.parseString(serverCall("GET", "/se/api/member/container", server.tokenFor(loginID), null)).getAsJsonObject();
