@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ abstract class Hilt_AdjustDetailViewActivity<T> extends BaseJWListViewActivity<T
         // The flag keeps the component from filling fields twice on the same instance.
         if (!injected) {
             injected = true;
-            ((AdjustDetailViewActivity_GeneratedInjector) this.generatedComponent()).injectAdjustDetailViewActivity(((AdjustDetailViewActivity)Identity.identity(this)));
+            ((AdjustDetailViewActivity_GeneratedInjector) this.generatedComponent()).injectAdjustDetailViewActivity(((AdjustDetailViewActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

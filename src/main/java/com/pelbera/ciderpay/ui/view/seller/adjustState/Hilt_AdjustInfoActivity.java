@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -62,7 +62,7 @@ abstract class Hilt_AdjustInfoActivity extends BaseActivity implements Generated
         // The flag keeps the component from filling fields twice on the same instance.
         if (!injected) {
             injected = true;
-            ((AdjustInfoActivity_GeneratedInjector) this.generatedComponent()).injectAdjustInfoActivity(((AdjustInfoActivity)Identity.identity(this)));
+            ((AdjustInfoActivity_GeneratedInjector) this.generatedComponent()).injectAdjustInfoActivity(((AdjustInfoActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -12,8 +12,8 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Preconditions;
-import app.util.Identity;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -75,7 +75,7 @@ abstract class Hilt_AdjustReadyFragment extends BaseJWFragment implements Genera
         // Both onAttach overloads call this method, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((AdjustReadyFragment_GeneratedInjector) this.generatedComponent()).injectAdjustReadyFragment(((AdjustReadyFragment)Identity.identity(this)));
+            ((AdjustReadyFragment_GeneratedInjector) this.generatedComponent()).injectAdjustReadyFragment(((AdjustReadyFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 

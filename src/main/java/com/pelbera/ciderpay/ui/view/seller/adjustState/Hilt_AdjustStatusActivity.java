@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ abstract class Hilt_AdjustStatusActivity<T> extends BaseJWPagerActivity<T> imple
         // The flag keeps the component from filling fields twice on the same instance.
         if (!injected) {
             injected = true;
-            ((AdjustStatusActivity_GeneratedInjector) this.generatedComponent()).injectAdjustStatusActivity(((AdjustStatusActivity)Identity.identity(this)));
+            ((AdjustStatusActivity_GeneratedInjector) this.generatedComponent()).injectAdjustStatusActivity(((AdjustStatusActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

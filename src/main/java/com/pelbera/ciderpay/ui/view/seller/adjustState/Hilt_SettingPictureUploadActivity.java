@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,7 +63,7 @@ abstract class Hilt_SettingPictureUploadActivity extends BaseActivity implements
         // The flag keeps the component from filling fields twice on the same instance.
         if (!injected) {
             injected = true;
-            ((SettingPictureUploadActivity_GeneratedInjector) this.generatedComponent()).injectSettingPictureUploadActivity(((SettingPictureUploadActivity)Identity.identity(this)));
+            ((SettingPictureUploadActivity_GeneratedInjector) this.generatedComponent()).injectSettingPictureUploadActivity(((SettingPictureUploadActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

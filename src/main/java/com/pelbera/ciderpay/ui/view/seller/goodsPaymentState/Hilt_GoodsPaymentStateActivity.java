@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,7 +71,7 @@ abstract class Hilt_GoodsPaymentStateActivity<T> extends BaseJWPagerActivity<T> 
       // The flag makes a second callback a no-op, so fields are injected only once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((GoodsPaymentStateActivity_GeneratedInjector)this.generatedComponent()).injectGoodsPaymentStateActivity((GoodsPaymentStateActivity)Identity.identity(this));
+         ((GoodsPaymentStateActivity_GeneratedInjector)this.generatedComponent()).injectGoodsPaymentStateActivity((GoodsPaymentStateActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

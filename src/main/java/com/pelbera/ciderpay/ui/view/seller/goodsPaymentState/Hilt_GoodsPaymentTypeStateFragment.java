@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
-import app.util.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,7 +57,7 @@ abstract class Hilt_GoodsPaymentTypeStateFragment<T> extends BaseJWListViewFragm
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((GoodsPaymentTypeStateFragment_GeneratedInjector)this.generatedComponent()).injectGoodsPaymentTypeStateFragment((GoodsPaymentTypeStateFragment)Identity.identity(this));
+         ((GoodsPaymentTypeStateFragment_GeneratedInjector)this.generatedComponent()).injectGoodsPaymentTypeStateFragment((GoodsPaymentTypeStateFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,7 +71,7 @@ abstract class Hilt_LinkPaymentActivity<T> extends BaseJWListViewActivity<T> imp
       // Guards against a repeated callback, so injection runs once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((LinkPaymentActivity_GeneratedInjector)this.generatedComponent()).injectLinkPaymentActivity((LinkPaymentActivity)Identity.identity(this));
+         ((LinkPaymentActivity_GeneratedInjector)this.generatedComponent()).injectLinkPaymentActivity((LinkPaymentActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -11,7 +11,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -71,7 +71,7 @@ abstract class Hilt_LinkRegModActivity extends BaseActivity implements Generated
       // Guards against a repeated callback, so injection runs once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((LinkRegModActivity_GeneratedInjector)this.generatedComponent()).injectLinkRegModActivity((LinkRegModActivity)Identity.identity(this));
+         ((LinkRegModActivity_GeneratedInjector)this.generatedComponent()).injectLinkRegModActivity((LinkRegModActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -63,7 +63,7 @@ abstract class Hilt_SearchLinkPaymentActivity extends BaseActivity implements Ge
     if (!injected) {
       injected = true;
       SearchLinkPaymentActivity_GeneratedInjector injector = ((SearchLinkPaymentActivity_GeneratedInjector) generatedComponent());
-      injector.injectSearchLinkPaymentActivity((SearchLinkPaymentActivity) Identity.identity(this));
+      injector.injectSearchLinkPaymentActivity((SearchLinkPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,8 +15,8 @@ import com.pelbera.ciderpay.ui.baseView.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
-import app.util.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -82,7 +82,7 @@ abstract class Hilt_MainCalculatorTabFragment extends BaseFragment implements Ge
         if (!injected) {
             // Set before injecting so a second attach callback skips injection.
             injected = true;
-            ((MainCalculatorTabFragment_GeneratedInjector) generatedComponent()).injectMainCalculatorTabFragment(((MainCalculatorTabFragment) Identity.identity(this)));
+            ((MainCalculatorTabFragment_GeneratedInjector) generatedComponent()).injectMainCalculatorTabFragment(((MainCalculatorTabFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

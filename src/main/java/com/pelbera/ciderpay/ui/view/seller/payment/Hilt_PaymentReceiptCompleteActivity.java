@@ -11,7 +11,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -69,7 +69,7 @@ abstract class Hilt_PaymentReceiptCompleteActivity extends BaseActivity implemen
         if (!injected) {
             // Set first so a repeated context callback does not inject twice.
             injected = true;
-            ((PaymentReceiptCompleteActivity_GeneratedInjector) generatedComponent()).injectPaymentReceiptCompleteActivity(((PaymentReceiptCompleteActivity) Identity.identity(this)));
+            ((PaymentReceiptCompleteActivity_GeneratedInjector) generatedComponent()).injectPaymentReceiptCompleteActivity(((PaymentReceiptCompleteActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -11,7 +11,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -69,7 +69,7 @@ abstract class Hilt_ShoppingBasketActivity extends BaseActivity implements Gener
         if (!injected) {
             // Set first so a repeated context callback does not inject twice.
             injected = true;
-            ((ShoppingBasketActivity_GeneratedInjector) generatedComponent()).injectShoppingBasketActivity(((ShoppingBasketActivity) Identity.identity(this)));
+            ((ShoppingBasketActivity_GeneratedInjector) generatedComponent()).injectShoppingBasketActivity(((ShoppingBasketActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

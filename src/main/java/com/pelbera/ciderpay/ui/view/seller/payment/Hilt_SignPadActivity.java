@@ -11,7 +11,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -69,7 +69,7 @@ abstract class Hilt_SignPadActivity extends BaseActivity implements GeneratedCom
         if (!injected) {
             // Set first so a repeated context callback does not inject twice.
             injected = true;
-            ((SignPadActivity_GeneratedInjector) generatedComponent()).injectSignPadActivity(((SignPadActivity) Identity.identity(this)));
+            ((SignPadActivity_GeneratedInjector) generatedComponent()).injectSignPadActivity(((SignPadActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,7 +9,7 @@ import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWPagerActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -77,7 +77,7 @@ abstract class Hilt_PaymentStatusActivity<T> extends BaseJWPagerActivity<T> impl
         // Repeat calls do nothing, so injected fields are set exactly once.
         if (!injected) {
             injected = true;
-            ((PaymentStatusActivity_GeneratedInjector) generatedComponent()).injectPaymentStatusActivity(((PaymentStatusActivity) Identity.identity(this)));
+            ((PaymentStatusActivity_GeneratedInjector) generatedComponent()).injectPaymentStatusActivity(((PaymentStatusActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
-import app.util.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbera.ciderpay.ui.JWObject.Controller.Base.BaseJWListViewFragment;
 
@@ -88,7 +88,7 @@ abstract class Hilt_PaymentStatusTabListViewFragment<T> extends BaseJWListViewFr
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PaymentStatusTabListViewFragment_GeneratedInjector) generatedComponent()).injectPaymentStatusTabListViewFragment(((PaymentStatusTabListViewFragment) Identity.identity(this)));
+            ((PaymentStatusTabListViewFragment_GeneratedInjector) generatedComponent()).injectPaymentStatusTabListViewFragment(((PaymentStatusTabListViewFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,7 +9,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -77,7 +77,7 @@ abstract class Hilt_SearchPaymentStatusActivity extends BaseActivity implements 
         // Repeat calls do nothing, so injected fields are set exactly once.
         if (!injected) {
             injected = true;
-            ((SearchPaymentStatusActivity_GeneratedInjector) generatedComponent()).injectSearchPaymentStatusActivity(((SearchPaymentStatusActivity) Identity.identity(this)));
+            ((SearchPaymentStatusActivity_GeneratedInjector) generatedComponent()).injectSearchPaymentStatusActivity(((SearchPaymentStatusActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pelbera.ciderpay.ui.baseView.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.Identity;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -56,7 +56,7 @@ abstract class Hilt_VANPaymentReceiptCompleteActivity extends BaseActivity imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VANPaymentReceiptCompleteActivity_GeneratedInjector) generatedComponent()).injectVANPaymentReceiptCompleteActivity((VANPaymentReceiptCompleteActivity) Identity.identity(this));
+      ((VANPaymentReceiptCompleteActivity_GeneratedInjector) generatedComponent()).injectVANPaymentReceiptCompleteActivity((VANPaymentReceiptCompleteActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
