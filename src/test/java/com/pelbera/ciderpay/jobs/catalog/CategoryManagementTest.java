@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** C10: goods categories (register, rename, delete, drag to reorder). */
+/** Goods categories (register, rename, delete, drag to reorder). */
 public class CategoryManagementTest extends SellerScreens {
 
     static CategoryMngActivity openCategories() {

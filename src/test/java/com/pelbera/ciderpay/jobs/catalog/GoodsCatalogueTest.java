@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C9: the goods catalogue (register, modify with pictures, delete). */
+/** The goods catalogue (register, modify with pictures, delete). */
 public class GoodsCatalogueTest extends SellerScreens {
 
     static JsonObject onlyGoods() {
@@ -149,7 +149,7 @@ public class GoodsCatalogueTest extends SellerScreens {
         assertEquals("[]", errors.toString());
     }
 
-    /** C9 search: a keyword lists only the goods whose name holds it. */
+    /** Goods search: a keyword lists only the goods whose name holds it. */
     @Test
     public void searchGoodsByKeyword() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");
@@ -167,7 +167,7 @@ public class GoodsCatalogueTest extends SellerScreens {
         assertNotNull(text(list, "Cheese Cake"));
     }
 
-    /** C9: opening the gallery again and backing out keeps the picture already chosen. */
+    /** Opening the gallery again and backing out keeps the picture already chosen. */
     @Test
     public void cancelledSecondPictureKeepsTheFirst() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C11: payment links (register with goods load and images, send by SMS, modify, delete). */
+/** Payment links (register with goods load and images, send by SMS, modify, delete). */
 public class PaymentLinkTest extends SellerScreens {
 
     static JsonObject onlyLink() {
@@ -168,7 +168,7 @@ public class PaymentLinkTest extends SellerScreens {
         assertTrue(shown, shown.contains("Tea Set\n30,000\n") && !shown.contains("-10%") && !shown.contains("27,000"));
     }
 
-    /** C11 from goods: the goods' picture becomes the link's; the link's QR code reads as its address. */
+    /** A link from goods: the goods' picture becomes the link's; the link's QR code reads as its address. */
     @Test
     public void linkFromGoodsWithPictureAndItsQrCode() throws Exception {
         SellerMainActivity main = loginToSellerMain("seller01");

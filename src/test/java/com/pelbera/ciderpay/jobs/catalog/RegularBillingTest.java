@@ -27,7 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** C12: regular billing (request, detail and its actions, tabs, search). */
+/** Regular billing (request, detail and its actions, tabs, search). */
 public class RegularBillingTest extends SellerScreens {
 
     static JsonObject onlyContract() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6: VAN card payment through the card-reader app (its stand-in VanReaderApp). */
+/** VAN card payment through the card-reader app (its stand-in VanReaderApp). */
 public class VanPaymentTest extends SellerScreens {
 
     static void typeAmount(Activity main, String digits) {

@@ -15,7 +15,7 @@ import com.pelbera.ciderpay.ui.view.setting.SettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: edit member info (mobile re-verified by SMS, detail address); H3: change password. */
+/** Edit member info (mobile re-verified by SMS, detail address); change password. */
 public class AccountSettingsTest extends HomeTestBase {
 
     private static String smsCode(String mobile) {

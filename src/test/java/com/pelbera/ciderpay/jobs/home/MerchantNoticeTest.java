@@ -11,7 +11,7 @@ import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3: the merchant notice agreement that the home screen demands until the seller agrees. */
+/** The merchant notice agreement that the home screen demands until the seller agrees. */
 public class MerchantNoticeTest extends HomeTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 
-/** B4: the notice popup the home screen shows from the Firestore document notice/popup. */
+/** The notice popup the home screen shows from the Firestore document notice/popup. */
 public class NoticePopupTest extends HomeTestBase {
 
     @After

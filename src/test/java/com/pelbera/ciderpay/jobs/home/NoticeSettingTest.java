@@ -14,7 +14,7 @@ import com.pelbera.ciderpay.ui.view.setting.NoticeSettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H4: notification settings. */
+/** Notification settings. */
 public class NoticeSettingTest extends HomeTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** E1: the notification inbox; E2: a push message shown as a notification that opens the payment. */
+/** The notification inbox; a push message shown as a notification that opens the payment. */
 public class NotificationTest extends HomeTestBase {
 
     private static boolean bellOn(SellerMainActivity main) {

@@ -17,7 +17,7 @@ import com.pelbera.ciderpay.ui.view.setting.ReaderListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5: payment options; H7: reader (terminal) selection. */
+/** Payment options; reader (terminal) selection. */
 public class PaymentSettingsTest extends HomeTestBase {
 
     private static PaymentOptionSettingActivity options() {

@@ -18,7 +18,7 @@ import com.pelbera.ciderpay.ui.view.setting.SettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H6: fee and settlement policy; H8: guarantee insurance and pay limit; H9: next-day settlement. */
+/** Fee and settlement policy; guarantee insurance and pay limit; next-day settlement. */
 public class PolicyInfoTest extends HomeTestBase {
 
     private static String texts(Activity a) {

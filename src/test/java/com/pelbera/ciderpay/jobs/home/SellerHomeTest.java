@@ -25,7 +25,7 @@ import org.junit.Test;
 import dagger.hilt.EntryPoints;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: the seller dashboard, its guards and the rules of its payment buttons. */
+/** The seller dashboard, its guards and the rules of its payment buttons. */
 public class SellerHomeTest extends HomeTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
 
 import org.junit.Test;
 
-/** B2: the seller menu (MainBottomMenuSheetDialog). */
+/** The seller menu (MainBottomMenuSheetDialog). */
 public class SellerMenuTest extends HomeTestBase {
 
     private static Intent tap(SellerMainActivity main, int entry) {

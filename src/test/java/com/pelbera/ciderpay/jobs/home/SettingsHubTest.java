@@ -22,7 +22,7 @@ import com.pelbera.ciderpay.ui.view.webView.NormalWebActivity;
 
 import org.junit.Test;
 
-/** H1: the settings hub; H11: its information pages. */
+/** The settings hub; its information pages. */
 public class SettingsHubTest extends HomeTestBase {
 
     @Test

@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-/** F1 delegated card payment / cancel, F2 external login, F3 AppPOS result: entry points other apps call. */
+/** Delegated card payment / cancel, external login, AppPOS result: entry points other apps call. */
 public class AppToAppTest extends PartnerTestBase {
 
     static final String SELLER_COMPANY_NUM = "3308822222";

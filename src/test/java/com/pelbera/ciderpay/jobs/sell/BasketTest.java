@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class BasketTest extends SellTestBase {
 
-    /** C3: the basket shows the line, installments are offered from 50,000, and checkout opens card payment with them. */
+    /** The basket shows the line, installments are offered from 50,000, and checkout opens card payment with them. */
     @Test
     public void installmentsChosenAndCheckout() {
         ShoppingBasketActivity basket = basket("seller01", "60000", R.id.paymentBtn);

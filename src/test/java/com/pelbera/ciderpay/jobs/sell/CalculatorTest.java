@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CalculatorTest extends SellTestBase {
 
-    /** C1: the keypad builds amounts, "+" adds each as a line, and card payment opens the basket with them. */
+    /** The keypad builds amounts, "+" adds each as a line, and card payment opens the basket with them. */
     @Test
     public void keypadAmountsGoToBasket() {
         SellerMainActivity main = sellerMain("seller01");

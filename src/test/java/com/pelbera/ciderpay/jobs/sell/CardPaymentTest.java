@@ -51,7 +51,7 @@ public class CardPaymentTest extends SellTestBase {
         return done;
     }
 
-    /** C5: a keyed-in card under 50,000 is approved by the server; the completion screen shows it and shares the receipt by SMS. */
+    /** A keyed-in card under 50,000 is approved by the server; the completion screen shows it and shares the receipt by SMS. */
     @Test
     public void keyedInCardPaidAndReceiptShared() {
         CardPaymentActivity card = cardScreen("12000");

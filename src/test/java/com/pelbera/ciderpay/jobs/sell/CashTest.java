@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 public class CashTest extends SellTestBase {
 
-    /** C7: a cash sale is recorded on the server and its completion screen shows it. */
+    /** A cash sale is recorded on the server and its completion screen shows it. */
     @Test
     public void cashSaleRecorded() {
         ShoppingBasketActivity basket = basket("seller01", "8000", R.id.cashPaymentBtn);
@@ -59,7 +59,7 @@ public class CashTest extends SellTestBase {
     }
 
     /**
-     * C8: a PERSONAL seller is told the cash-receipt button is for companies; a company's button hands the
+     * A PERSONAL seller is told the cash-receipt button is for companies; a company's button hands the
      * typed sale to the seller web page, and the receipt issued there is loaded and printed on the picked printer.
      */
     @Test

@@ -55,7 +55,7 @@ public class GoodsTabTest extends SellTestBase {
         return ((android.widget.TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** C2: goods load by category, taps add them to the sale, and the sale goes to the basket. */
+    /** Goods load by category, taps add them to the sale, and the sale goes to the basket. */
     @Test
     public void pickGoodsByCategory() throws Exception {
         catalogue();

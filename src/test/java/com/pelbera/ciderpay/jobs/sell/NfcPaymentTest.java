@@ -57,7 +57,7 @@ public class NfcPaymentTest extends SellTestBase {
         }
     }
 
-    /** C5 NFC: the NFC tab asks the server for a transaction number and takes tags by foreground dispatch; a touched card pays. */
+    /** NFC: the NFC tab asks the server for a transaction number and takes tags by foreground dispatch; a touched card pays. */
     @Test
     @Config(shadows = ShadowVisaCard.class)
     public void touchedCardPays() {
@@ -87,7 +87,7 @@ public class NfcPaymentTest extends SellTestBase {
         }
     }
 
-    /** C5 Samsung Pay: the tab reads in reader mode; the completion shows the card's issuer and masked number. */
+    /** Samsung Pay: the tab reads in reader mode; the completion shows the card's issuer and masked number. */
     @Test
     @Config(shadows = ShadowDomesticCard.class)
     public void samsungPayShowsIssuerAndMaskedNumber() {

@@ -14,7 +14,7 @@ import stub.server.State;
 
 public class RemotePaymentTest extends SellTestBase {
 
-    /** C4: "remote" asks for the customer's phone (empty or malformed refused), the server sends the payment SMS, the seller confirms and the basket closes. */
+    /** "remote" asks for the customer's phone (empty or malformed refused), the server sends the payment SMS, the seller confirms and the basket closes. */
     @Test
     public void remotePaymentSendsSms() {
         ShoppingBasketActivity basket = basket("seller01", "20000", R.id.paymentBtn);

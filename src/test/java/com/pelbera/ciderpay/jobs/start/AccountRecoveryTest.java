@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5 sign-up dialog, A6 find ID, A7 find password. */
+/** Sign-up dialog, find ID, find password. */
 public class AccountRecoveryTest extends StartTestBase {
 
     static FindIDPwActivity findMenu() {
@@ -40,7 +40,7 @@ public class AccountRecoveryTest extends StartTestBase {
         return open(FindPwActivity.class, nextScreen());
     }
 
-    /** A5: "join" opens the sign-up dialog; "close" only closes it, "call" phones the sign-up line. */
+    /** "join" opens the sign-up dialog; "close" only closes it, "call" phones the sign-up line. */
     @Test
     public void joinDialogPhonesSignUpLine() {
         LoginActivity login = loginScreen();
@@ -56,7 +56,7 @@ public class AccountRecoveryTest extends StartTestBase {
         assertEquals("tel:1500-0000", call.getDataString());
     }
 
-    /** A6: phone and email find the ID, shown with its last two characters masked, then back to login. */
+    /** Phone and email find the ID, shown with its last two characters masked, then back to login. */
     @Test
     public void findIdShowsMaskedIdThenLogin() {
         FindIDActivity find = findIdScreen();
@@ -71,7 +71,7 @@ public class AccountRecoveryTest extends StartTestBase {
         assertScreen(LoginActivity.class, nextScreen());
     }
 
-    /** A6 rules: the button waits for a valid phone and email; an unknown pair gets the server's message. */
+    /** Find ID rules: the button waits for a valid phone and email; an unknown pair gets the server's message. */
     @Test
     public void findIdNeedsValidFieldsAndKnownMember() {
         FindIDActivity find = findIdScreen();
@@ -89,7 +89,7 @@ public class AccountRecoveryTest extends StartTestBase {
         assertNull(startedNow());
     }
 
-    /** A7: ID and phone: the server texts a temporary password and the screen shows its dialog. */
+    /** ID and phone: the server texts a temporary password and the screen shows its dialog. */
     @Test
     public void findPasswordSendsTemporaryPassword() {
         FindPwActivity find = findPwScreen();
@@ -101,7 +101,7 @@ public class AccountRecoveryTest extends StartTestBase {
         tapDialogButton("확인");
     }
 
-    /** A7 rules: the button waits for an ID and a valid phone; a phone not matching the ID gets the server's message and no text. */
+    /** Find password rules: the button waits for an ID and a valid phone; a phone not matching the ID gets the server's message and no text. */
     @Test
     public void findPasswordNeedsFieldsAndMatchingPhone() {
         FindPwActivity find = findPwScreen();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import dagger.hilt.EntryPoints;
 
-/** A8 log out, H12 the server switch. */
+/** Log out, and the server switch. */
 public class LogoutServerSwitchTest extends StartTestBase {
 
     /** Logs seller01 in through the login screen and opens the settings hub. */
@@ -36,7 +36,7 @@ public class LogoutServerSwitchTest extends StartTestBase {
         return launch(SettingActivity.class, new Intent(context(), SettingActivity.class));
     }
 
-    /** A8: log out from settings after confirming: token and member gone, the start runs again and opens login. */
+    /** Log out from settings after confirming: token and member gone, the start runs again and opens login. */
     @Test
     public void logoutFromSettingsRestartsAtLogin() {
         systemPref().setCheckPermission(true);
@@ -56,7 +56,7 @@ public class LogoutServerSwitchTest extends StartTestBase {
         assertScreen(LoginActivity.class, nextScreen());
     }
 
-    /** H12: five taps on the settings title bar open the server switch; a picked server is saved in ServerUrlPref on "done". */
+    /** Five taps on the settings title bar open the server switch; a picked server is saved in ServerUrlPref on "done". */
     @Test
     public void serverSwitchSavesBaseUrl() {
         SettingActivity setting = settings();
@@ -81,7 +81,7 @@ public class LogoutServerSwitchTest extends StartTestBase {
         assertEquals(ApiInitialization.HOME_PAGE_URL_DEV, api.getHomepageUrl());
     }
 
-    /** H12 rules: taps spread over more than a second open nothing; the Wi-Fi switch is saved as it is toggled, without "done". */
+    /** Server switch rules: taps spread over more than a second open nothing; the Wi-Fi switch is saved as it is toggled, without "done". */
     @Test
     public void serverSwitchNeedsFiveTapsWithinASecond() {
         SettingActivity setting = settings();

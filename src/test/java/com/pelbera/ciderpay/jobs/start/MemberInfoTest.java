@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import stub.server.State;
 
-/** A4 complete mandatory member info (BlockChangeInfoActivity, SMS code, address web page). */
+/** Complete mandatory member info (BlockChangeInfoActivity, SMS code, address web page). */
 public class MemberInfoTest extends StartTestBase {
 
     static final String MOBILE = "01044440000";
@@ -70,7 +70,7 @@ public class MemberInfoTest extends StartTestBase {
         return m.group(1);
     }
 
-    /** A4: fill email, name and service type, verify the mobile by SMS code, pick the address on the web page, save: seller main. */
+    /** Fill email, name and service type, verify the mobile by SMS code, pick the address on the web page, save: seller main. */
     @Test
     public void completeMandatoryInfo() throws Exception {
         BlockChangeInfoActivity info = infoScreen();
@@ -113,7 +113,7 @@ public class MemberInfoTest extends StartTestBase {
         assertEquals("Seoul, Sejong-daero 110", addrInfo.get("roadAddr").getAsString());
     }
 
-    /** A4: a mobile and a code that were typed but never checked keep save off when another field is edited. */
+    /** A mobile and a code that were typed but never checked keep save off when another field is edited. */
     @Test
     public void unverifiedMobileKeepsSaveOff() {
         BlockChangeInfoActivity info = infoScreen();
@@ -131,7 +131,7 @@ public class MemberInfoTest extends StartTestBase {
         return JsonParser.parseString(serverCall("GET", "/se/api/member/container", server.tokenFor(loginID), null)).getAsJsonObject();
     }
 
-    /** A4 rules: save stays off while a field is missing or malformed or the mobile is unverified; a wrong code is refused; back offers logout. */
+    /** Member info rules: save stays off while a field is missing or malformed or the mobile is unverified; a wrong code is refused; back offers logout. */
     @Test
     public void saveNeedsValidFieldsAndVerifiedMobile() {
         BlockChangeInfoActivity info = infoScreen();

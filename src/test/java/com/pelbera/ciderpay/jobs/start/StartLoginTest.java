@@ -22,14 +22,14 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1 start and auto-login, A2 log in, A3 post-login routing. */
+/** Start and auto-login, log in, post-login routing. */
 public class StartLoginTest extends StartTestBase {
 
     static Intent launcher() {
         return context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
     }
 
-    /** A1: the first start asks for permissions; "done" remembers it and opens login, and the next start goes straight to login. */
+    /** The first start asks for permissions; "done" remembers it and opens login, and the next start goes straight to login. */
     @Test
     public void firstStartShowsPermissionScreenThenLogin() {
         launch(SplashActivity.class, launcher());
@@ -42,7 +42,7 @@ public class StartLoginTest extends StartTestBase {
         assertScreen(LoginActivity.class, nextScreen());
     }
 
-    /** A1: a stored token logs in at start (A3 to the seller main); with auto-login switched off on the login screen, the start opens login. */
+    /** A stored token logs in at start (to the seller main); with auto-login switched off on the login screen, the start opens login. */
     @Test
     public void storedTokenLogsInAtStartUnlessAutoLoginSwitchedOff() {
         systemPref().setCheckPermission(true);
@@ -58,7 +58,7 @@ public class StartLoginTest extends StartTestBase {
         assertScreen(LoginActivity.class, nextScreen());
     }
 
-    /** A2 (issue 5): log in with ID and password against the stand-in server and reach the seller main screen. */
+    /** Log in with ID and password against the stand-in server and reach the seller main screen. */
     @Test
     public void logInWithIdAndPasswordReachesSellerMain() {
         LoginActivity login = loginScreen();
@@ -69,7 +69,7 @@ public class StartLoginTest extends StartTestBase {
         assertFalse(main.isFinishing());
     }
 
-    /** A2 rules: the ID field takes letters and digits only; empty fields and a wrong password are refused with the code's messages. */
+    /** Login rules: the ID field takes letters and digits only; empty fields and a wrong password are refused with the code's messages. */
     @Test
     public void loginRefusesEmptyFieldsAndWrongPassword() {
         LoginActivity login = loginScreen();
@@ -88,7 +88,7 @@ public class StartLoginTest extends StartTestBase {
         assertTrue(accountInfo().getToken() == null || accountInfo().getToken().isEmpty());
     }
 
-    /** A3: an agent goes to the reseller/agent main, an account with blank mandatory info to BlockChangeInfoActivity. */
+    /** An agent goes to the reseller/agent main, an account with blank mandatory info to BlockChangeInfoActivity. */
     @Test
     public void loginRoutesByAccount() {
         logIn(loginScreen(), "agent01", "agent1234");
@@ -98,7 +98,7 @@ public class StartLoginTest extends StartTestBase {
         assertScreen(BlockChangeInfoActivity.class, nextScreen());
     }
 
-    /** A3 rules: a MASTER main account and a sub-account not in use are refused and logged out. */
+    /** Routing rules: a MASTER main account and a sub-account not in use are refused and logged out. */
     @Test
     public void loginRefusesMasterAndUnusedSubAccount() {
         server.state().setMemberValue("agent01", "memberType", "MASTER");

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** D1 PG transaction list (tabs, search) and D2 detail and cancel. */
+/** PG transaction list (tabs, search) and its detail and cancel. */
 public class PgPaymentStatusTest extends StatusTestBase {
 
     static String listed(Activity a) {

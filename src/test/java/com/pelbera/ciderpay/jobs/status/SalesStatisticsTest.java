@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 
-/** D5 sales statistics: goods sold in a period, and totals by payment type opening each list. */
+/** Sales statistics: goods sold in a period, and totals by payment type opening each list. */
 public class SalesStatisticsTest extends StatusTestBase {
 
     static String allRows(GoodsPaymentStateActivity a) {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** G1 settlement status, G2 settlement application (fee payment, documents) and H10 extra documents. */
+/** Settlement status, settlement application (fee payment, documents) and extra documents. */
 public class SettlementTest extends StatusTestBase {
 
     static String rowTexts(Activity a) {

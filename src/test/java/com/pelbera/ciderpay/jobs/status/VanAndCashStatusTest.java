@@ -21,7 +21,7 @@ import com.pelbera.ciderpay.ui.view.seller.cashPaymentStatus.SearchCashPaymentSt
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** D3 VAN transactions (list, receipt detail, cancel through the card-reader app) and D4 cash transactions. */
+/** VAN transactions (list, receipt detail, cancel through the card-reader app) and cash transactions. */
 public class VanAndCashStatusTest extends StatusTestBase {
     final CardReaderCancelStandIn reader = new CardReaderCancelStandIn();
 
