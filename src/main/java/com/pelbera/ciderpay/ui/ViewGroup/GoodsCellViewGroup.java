@@ -20,6 +20,8 @@ import com.pelbera.ciderpay.ui.dialog.TextDialog;
 
 import java.util.Arrays;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * One cart row for the goods container with the given id. Count changes and deletion go through
  * makePaymentDataSingleton, never through this view's own state.
@@ -30,7 +32,7 @@ public class GoodsCellViewGroup extends BaseJWLinearLayout {
     BaseActivity context;
     ThemeController themeCont;
     String id;
-    private Runnable subjectDisposer;
+    private Disposable subjectDisposable;
 
     /***************************************
      *  생성자
@@ -93,17 +95,17 @@ public class GoodsCellViewGroup extends BaseJWLinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (subjectDisposer == null) {
-            subjectDisposer = MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton1 -> updateUi())::dispose;
+        if (subjectDisposable == null) {
+            subjectDisposable = MakePaymentDataSingleton.getSubject().subscribe(makePaymentDataSingleton1 -> updateUi());
         }
         updateUi();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (subjectDisposer != null) {
-            subjectDisposer.run();
-            subjectDisposer = null;
+        if (subjectDisposable != null) {
+            subjectDisposable.dispose();
+            subjectDisposable = null;
         }
         super.onDetachedFromWindow();
     }
