@@ -639,14 +639,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-                    if (!isFinishing()) {
-                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
-                        if (nowPaymentType != PaymentType.MANUAL) {
-                            paymentDestroy();
-                            CardPaymentActivity.this.cardReaderDataContainer = null;
-                            startPaymentModule(nowPaymentType);
-                        }
-                    }
+                    paymentRequestFailed();
                 }
             });
         } else {
@@ -673,16 +666,21 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-                    if (!isFinishing()) {
-                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
-                        if (nowPaymentType != PaymentType.MANUAL) {
-                            paymentDestroy();
-                            CardPaymentActivity.this.cardReaderDataContainer = null;
-                            startPaymentModule(nowPaymentType);
-                        }
-                    }
+                    paymentRequestFailed();
                 }
             });
+        }
+    }
+
+    /** A payment request that got no answer: the reader module starts again for another try. */
+    void paymentRequestFailed() {
+        if (!isFinishing()) {
+            Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
+            if (nowPaymentType != PaymentType.MANUAL) {
+                paymentDestroy();
+                cardReaderDataContainer = null;
+                startPaymentModule(nowPaymentType);
+            }
         }
     }
 
@@ -734,14 +732,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-                    if (!isFinishing()) {
-                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
-                        if (nowPaymentType != PaymentType.MANUAL) {
-                            paymentDestroy();
-                            CardPaymentActivity.this.cardReaderDataContainer = null;
-                            startPaymentModule(nowPaymentType);
-                        }
-                    }
+                    paymentRequestFailed();
                 }
             });
 
@@ -768,14 +759,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
                 @Override
                 public void onFailure(Call<CpPaymentRequest> call, Throwable t) {
-                    if (!isFinishing()) {
-                        Toast.makeText(context, getString(R.string.paymentFail), Toast.LENGTH_SHORT).show();
-                        if (nowPaymentType != PaymentType.MANUAL) {
-                            paymentDestroy();
-                            CardPaymentActivity.this.cardReaderDataContainer = null;
-                            startPaymentModule(nowPaymentType);
-                        }
-                    }
+                    paymentRequestFailed();
                 }
             });
         }
