@@ -138,8 +138,7 @@ class AppToAppPaymentData {
                     // value clears tax. An absent value keeps true.
                     tax = it.getQueryParameter("tax")?.toBoolean() ?: true
                     feedbackurl = it.getQueryParameter("feedbackurl")
-                    // returnURI is used when present. returnURl is read only when returnURI is
-                    // absent.
+                    // returnURI is used when present, then returnURl, then returnURL.
                     returnURL =
                         it.getQueryParameter("returnURI") ?: it.getQueryParameter("returnURl")
                             ?: it.getQueryParameter("returnURL")
@@ -152,6 +151,7 @@ class AppToAppPaymentData {
                     delegateMemberID = it.getQueryParameter("delegateMemberID")
                     returnURL =
                         it.getQueryParameter("returnURI") ?: it.getQueryParameter("returnURl")
+                            ?: it.getQueryParameter("returnURL")
                 }
                 else -> {}
             }
