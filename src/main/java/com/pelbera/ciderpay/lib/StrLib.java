@@ -3,6 +3,7 @@ package com.pelbera.ciderpay.lib;
 import android.content.Context;
 
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.define.ConstValue;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -386,7 +387,7 @@ public class StrLib {
      * The 30,000,000 limit is inclusive. A null amount throws.
      */
     public static boolean checkGoodPrice(Integer strInput) {
-        if( strInput > 30000000 ) return false;
+        if( strInput > ConstValue.MAXIMUM_PRICE ) return false;
         return true;
     }
 

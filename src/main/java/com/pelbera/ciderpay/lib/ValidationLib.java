@@ -2,6 +2,7 @@ package com.pelbera.ciderpay.lib;
 
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
+import com.pelbera.ciderpay.define.ConstValue;
 
 public class ValidationLib {
 
@@ -100,7 +101,7 @@ public class ValidationLib {
 	}
 	
 	public static boolean checkGoodPrice(Integer strInput) {
-		if( strInput > 30000000 ) return false;
+		if( strInput > ConstValue.MAXIMUM_PRICE ) return false;
 		return true;
 	}
 	

@@ -2,6 +2,7 @@ package com.pelbera.ciderpay.singleton
 
 import android.content.Context
 import com.pelbera.ciderpay.R
+import com.pelbera.ciderpay.define.ConstValue
 import com.pelbera.ciderpay.model.data.embed.GoodsContainer
 import com.pelbera.ciderpay.model.data.goods.Goods
 import com.pelbera.ciderpay.model.types.BusinessType
@@ -134,7 +135,7 @@ class GoodsSingleton(private val context: Context, private val accountInfo: Acco
                 // A digit that would push the price past 30,000,000 is dropped and nothing is
                 // emitted. With a single digit the result stays within nine digits and fits in
                 // Int.
-                if (sumPriceStr.toInt() > 30000000) {
+                if (sumPriceStr.toInt() > ConstValue.MAXIMUM_PRICE) {
                     return
                 }
                 it.goods.goodsPrice = sumPriceStr.toInt()

@@ -17,6 +17,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ViewGroupImageNewModuleBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData;
 import com.pelbera.ciderpay.model.data.regist.GoodsData;
@@ -304,7 +305,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
                         listener.getImageType(documentType);
                         intent.putExtra("documentType",documentType);
                         // 9001: camera request code
-                        parentActivity.startActivityForResult(intent, 9001);
+                        parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
                     }else {
                         // All other types use the system camera through doTakePhotoAction, with
                         // the same request code 9001.
@@ -328,7 +329,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
         // the chosen image.
         listener.getImageType(documentType);
         // 9002: album pick request code
-        parentActivity.startActivityForResult(photoPickerIntent, 9002);
+        parentActivity.startActivityForResult(photoPickerIntent, ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM);
     }
 
     public void showMultiImageBtn(boolean isShow){
@@ -372,7 +373,7 @@ public class ImageNewModule extends BaseJWLinearLayout {
                 // where the photo was written.
                 listener.getImagePhotoUri(documentType, photoUri, photoFile);
 
-                parentActivity.startActivityForResult(takePictureIntent, 9001);
+                parentActivity.startActivityForResult(takePictureIntent, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.data.common.data.SimpleAttachFile;
@@ -104,7 +105,7 @@ public class AddImageViewGroupAdapter extends BaseAdapter {
 
 
 
-        parentActivity.startActivityForResult(intent, 9002);
+        parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM);
     }
 
 
@@ -130,7 +131,7 @@ public class AddImageViewGroupAdapter extends BaseAdapter {
                 listener.getPhotoUri("ADD" , photoUri);
 
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                parentActivity.startActivityForResult(intent, 9001);
+                parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.data.common.data.UploadFile;
@@ -73,7 +74,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType(MediaStore.Images.Media.CONTENT_TYPE);
         intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        parentActivity.startActivityForResult(intent, 9002);
+        parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM);
     }
 
     public void doTakePhotoAction() // 카메라 촬영 후 이미지 가져오기
@@ -104,7 +105,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
                 listener.getImagePhotoUri(null,photoUri, photoFile);
                 // Request code 9001 marks a camera result and 9002 an album result. The activity's
                 // onActivityResult tells them apart by these values.
-                parentActivity.startActivityForResult(intent, 9001);
+                parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
             }
         }
     }

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.Picasso;
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.data.common.data.SimpleAttachFile;
@@ -103,7 +104,7 @@ public class NeedImageViewGroupAdapter extends BaseAdapter {
         listener.getImageType(documentType);
 
         // Request code 9002 is used only by the album picker.
-        parentActivity.startActivityForResult(intent, 9002);
+        parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM);
     }
 
     /**
@@ -135,7 +136,7 @@ public class NeedImageViewGroupAdapter extends BaseAdapter {
                 // and type before launch.
                 listener.getPhotoUri(documentType, photoUri);
                 // Request code 9001 is shared with the CustomCameraActivity path in showAddPopup.
-                parentActivity.startActivityForResult(intent, 9001);
+                parentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
             }
         }
     }
@@ -279,7 +280,7 @@ public class NeedImageViewGroupAdapter extends BaseAdapter {
 
                         listener.getImageType(documentType);
                         i.putExtra("documentType", documentType);
-                        parentActivity.startActivityForResult(i, 9001);
+                        parentActivity.startActivityForResult(i, ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA);
 
                     } else {
                         doTakePhotoAction();

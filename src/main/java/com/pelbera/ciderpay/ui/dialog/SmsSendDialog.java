@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.model.PaymentLinkSv;
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData;
 import com.pelbera.ciderpay.model.result.SeApiResult;
@@ -69,7 +70,7 @@ public class SmsSendDialog extends BaseJWDialog {
                 // not to this dialog. setPhoneNumber is the way to put that number into the field.
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setData(Uri.parse("content://com.android.contacts/data/phones"));
-                linkPaymentActivity.startActivityForResult(intent, 9003);
+                linkPaymentActivity.startActivityForResult(intent, ConstValue.REQUEST_CODE_PHONE_BOOK);
 
             }
         });

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivitySellerMainBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.DateLib;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
@@ -387,7 +388,7 @@ public class SellerMainActivity extends Hilt_SellerMainActivity {
                     // The PG limit applies only to personal businesses: 30,000,000 passes and
                     // 30,000,001 is refused. Company accounts have no cap here.
                     if (accountInfo.getCpMember().getBusinessType() == BusinessType.PERSONAL
-                            && makePaymentDataSingleton.getTotalPrice() > 30000000l
+                            && makePaymentDataSingleton.getTotalPrice() > ConstValue.MAXIMUM_PRICE
                     ) {
                         Toast.makeText(context, context.getString(R.string.maxPriceAlert), Toast.LENGTH_SHORT).show();
                         return;

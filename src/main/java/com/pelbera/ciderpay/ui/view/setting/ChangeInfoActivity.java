@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityChangeInfoBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.lib.SystemLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
@@ -654,21 +655,21 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
         // 9001 reads the camera output through the uri and photoFile that the image module
         // listener stored in onResume. 0 is the address picker started at line 252. Any other
         // code, or a result with no data, is ignored.
-        if ((requestCode == 9002 && data != null)
-                || (requestCode == 9001 && uri != null)
+        if ((requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && data != null)
+                || (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA && uri != null)
                 || (requestCode == 0 && data != null)) {
             // The indicator is hidden again at line 632 on every handled path, so it also comes
             // down when a bitmap can't be decoded and the inner hiddenIndicator call is skipped.
             showIndicator(this);
 
-            if (requestCode == 9002 && data != null) {
+            if (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && data != null) {
                 Bitmap bitmap = ImageLib.getBitmapFromGallery(context, data.getData(), 2);
                 if (bitmap != null) {
                     binding.myImageModule.setBitmapImg(bitmap);
                     memberData.setSellerImg(ImageLib.makeBitmapToBase64(bitmap));
                     hiddenIndicator();
                 }
-            } else if (requestCode == 9001 && uri != null) {
+            } else if (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA && uri != null) {
                 Bitmap bitmap = ImageLib.getBitmapFromCamera(context, uri, photoFile, 4);
                 if (bitmap != null) {
 

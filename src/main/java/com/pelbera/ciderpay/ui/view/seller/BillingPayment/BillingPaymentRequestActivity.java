@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityBillingPaymentRequestBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.BillingPaymentSv;
 import com.pelbera.ciderpay.model.data.BillingPayment.data.RequestRpPayment;
@@ -264,7 +265,7 @@ public class BillingPaymentRequestActivity extends Hilt_BillingPaymentRequestAct
     void goodsLoadAction(){
         Intent intent = new Intent(context, GoodsLoadActivity.class);
         // The request code 9004 must match the check in onActivityResult.
-        startActivityForResult(intent,9004);
+        startActivityForResult(intent,ConstValue.REQUEST_CODE_SELECT_GOODS);
     }
     void goodPriceInfoIvAction(){
         TextDialog textDialog = new TextDialog(this.context, this.themeCont, this.getResources().getString(R.string.mainInfo), this.context.getResources().getString(R.string.billingGoodsPriceString), Arrays.asList(
@@ -439,7 +440,7 @@ public class BillingPaymentRequestActivity extends Hilt_BillingPaymentRequestAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 9004){
+        if(requestCode == ConstValue.REQUEST_CODE_SELECT_GOODS){
             if(data != null){
                 // Expects the "goods" extra to hold a Goods object as JSON. If parsing fails, the
                 // error is logged and the goods name and price fields are left unchanged.

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.databinding.ActivitySettingPictureUploadBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.CpMemberSv;
 import com.pelbera.ciderpay.model.data.common.data.SimpleAttachFile;
@@ -313,7 +314,7 @@ public class SettingPictureUploadActivity extends Hilt_SettingPictureUploadActiv
         final String finalImageName = strFileName;
         // Request 9002 reads the picked image from the result intent's data URI. A null intent is
         // treated as cancelled.
-        if (requestCode == 9002 && data != null) {
+        if (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && data != null) {
             // Resizing, rotation and Base64 encoding run on a worker thread. join makes the caller
             // wait until imageFileItem is filled, so upDateData gets the finished item.
             Thread thread = new Thread() {
@@ -354,7 +355,7 @@ public class SettingPictureUploadActivity extends Hilt_SettingPictureUploadActiv
 
         // Request 9001 uses the URI stored earlier by getPhotoUri and uploads only on RESULT_OK.
         // Any other request code reaches the final else and hides the indicator.
-        if (requestCode == 9001) {
+        if (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA) {
             // CustomCameraActivity (IDCARD, COMPANY) returns its photo as the result's data URI.
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 uri = data.getData();

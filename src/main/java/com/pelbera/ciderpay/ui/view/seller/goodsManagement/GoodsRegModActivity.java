@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityGoodsRegModBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.GoodsSv;
 import com.pelbera.ciderpay.model.data.embed.CheckListDialogData;
@@ -368,7 +369,7 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
         String appName = "App_"+ timeStamp+".jpg";
 
         // 9002: 앨범, 9001: 카메라
-        if(requestCode == 9002 && resultCode == Activity.RESULT_OK && data != null){
+        if(requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && resultCode == Activity.RESULT_OK && data != null){
             Bitmap bitmap = ImageLib.getBitmapFromGallery(this,data.getData(), 2);
             if(bitmap != null){
                 binding.goodsImageModule.setBitmapImg(bitmap);
@@ -380,7 +381,7 @@ public class GoodsRegModActivity extends Hilt_GoodsRegModActivity {
                 hiddenIndicator();
             }
 
-        }else if(requestCode == 9001 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA && resultCode == Activity.RESULT_OK){
             // uri comes from the image module callback; without it the camera result is dropped.
             if(uri != null){
                 Bitmap bm = ImageLib.getBitmapFromCamera(this,uri,photoFile, 4);

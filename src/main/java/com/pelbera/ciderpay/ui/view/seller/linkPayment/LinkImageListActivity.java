@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.pelbera.ciderpay.databinding.ActivityLinkImageListBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.ImageLib;
 import com.pelbera.ciderpay.model.PaymentLinkSv;
 import com.pelbera.ciderpay.model.data.common.data.UploadFile;
@@ -345,12 +346,12 @@ public class LinkImageListActivity extends Hilt_LinkImageListActivity {
         String uid = "App_" + format + ".jpg";
 
         // 9002: gallery pick, 9001: camera capture
-        if(requestCode == 9002 && data != null  ||  requestCode == 9001 && this.uri != null) {
+        if(requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && data != null  ||  requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA && this.uri != null) {
 
             showIndicator(this);
 
             // The gallery branch needs only a non-null intent.
-            if(requestCode == 9002 && data != null ) { // 대표사진 추가
+            if(requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_ALBUM && data != null ) { // 대표사진 추가
 
                 Uri selectedImageUri = data.getData();
 
@@ -387,7 +388,7 @@ public class LinkImageListActivity extends Hilt_LinkImageListActivity {
                     totalLinkPricesSingleton.addLinkImageList(linkImage);
                 }
                 hiddenIndicator();
-            } else if (requestCode == 9001 && resultCode == RESULT_OK) { // 대표사진 추가
+            } else if (requestCode == ConstValue.REQUEST_CODE_IMAGE_FROM_CAMERA && resultCode == RESULT_OK) { // 대표사진 추가
 
                 Bitmap bitmap = ImageLib.getBitmapFromCamera(this, this.uri, photoFile, 4);
 

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityLinkPaymentBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.model.PaymentLinkSv;
 import com.pelbera.ciderpay.model.data.Page;
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData;
@@ -253,7 +254,7 @@ public class LinkPaymentActivity extends Hilt_LinkPaymentActivity<LinkPaymentCon
                 binding.searchResultVg.setSerachResult(keywordList);
                 getFirstData();
 
-            } else if (requestCode == 9003) {
+            } else if (requestCode == ConstValue.REQUEST_CODE_PHONE_BOOK) {
                 // a contact was picked: pass its phone number to the SMS dialog
                 String lastId = Uri.parse(data.getDataString()).getLastPathSegment();
                 String selection = ContactsContract.Data._ID + "=?";

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityLinkRegModBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.PaymentLinkSv;
 import com.pelbera.ciderpay.model.data.common.data.SimpleAttachFile;
@@ -148,7 +149,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
         });
         binding.goodsLoadTv.setOnClickListener(v -> {
             // Request code 9004 is answered in onActivityResult with the chosen goods as JSON.
-            startActivityForResult(new Intent(context, GoodsLoadActivity.class), 9004);
+            startActivityForResult(new Intent(context, GoodsLoadActivity.class), ConstValue.REQUEST_CODE_SELECT_GOODS);
         });
         binding.goodPriceInfoIvBtn.setOnClickListener(v -> {
             TextDialog textDialog = new TextDialog(context, themeCont, getResources().getString(R.string.mainInfo), context.getResources().getString(R.string.goodsPriceString), Arrays.asList(new DialogBtnData("확인")), new BaseJWDialog.IEventListener() {
@@ -796,7 +797,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
                 intent.putExtra("linkId", linkId);
                 // Request code 9005 returns here. The image list itself is shared through the
                 // singleton rather than through the result intent.
-                startActivityForResult(intent, 9005);
+                startActivityForResult(intent, ConstValue.REQUEST_CODE_SELECT_LINK_IMAGE_LIST);
             }
         });
 
@@ -806,7 +807,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 9004) {
+        if (requestCode == ConstValue.REQUEST_CODE_SELECT_GOODS) {
             if (data != null) {
                 try {
                     ObjectMapper objectMapper = new ObjectMapper();
@@ -836,7 +837,7 @@ public class LinkRegModActivity extends Hilt_LinkRegModActivity {
                 }
             }
         }
-        if (requestCode == 9005) {
+        if (requestCode == ConstValue.REQUEST_CODE_SELECT_LINK_IMAGE_LIST) {
             if (resultCode == Activity.RESULT_OK) {
                 // After the image list closes, the preview shows the first image: by server URL
                 // when it has a file ID, otherwise from its local bitmap.

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityShoppingBasketBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.CashPaymentSv;
 import com.pelbera.ciderpay.model.EtcSv;
@@ -110,7 +111,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
     private boolean checkPaymentData(){
         if(accountInfo!=null){
             // When a business type is set, totals above 30,000,000 are refused.
-            if((accountInfo.getCpMember().getBusinessType()!=null||accountInfo.getCpMember().getBusinessType()==BusinessType.PERSONAL)&&makePaymentDataSingleton.getTotalPrice()>30000000){
+            if((accountInfo.getCpMember().getBusinessType()!=null||accountInfo.getCpMember().getBusinessType()==BusinessType.PERSONAL)&&makePaymentDataSingleton.getTotalPrice()>ConstValue.MAXIMUM_PRICE){
                 new TextDialog(this,themeCont,null,getString(R.string.inputGoodPriceLimit),Arrays.asList(new DialogBtnData("확인")),new BaseJWDialog.IEventListener(){
                     @Override
                     public void isRefresh(boolean isRefresh) {
