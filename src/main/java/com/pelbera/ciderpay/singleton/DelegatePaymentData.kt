@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.pelbera.ciderpay.R
+import com.pelbera.ciderpay.define.ConstValue
 import com.pelbera.ciderpay.lib.ValidationLib
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController
@@ -70,22 +71,22 @@ class DelegatePaymentData {
                         return false
                     }
                     // The minimum price is 1000, so 999 fails here and 1000 passes.
-                    goodsPrice!! < 1000L -> {
+                    goodsPrice!! < ConstValue.MINIMUM_PRICE -> {
                         showError(activity, "${activity.getString(R.string.inputGoodsPrice)}\n${activity.getString(R.string.appFinish)}")
                         return false
                     }
                     // From 100000 upward a phone is required. A price of 99999 needs none.
-                    goodsPrice!! >= 100000L && phone.isNullOrEmpty() -> {
+                    goodsPrice!! >= ConstValue.PHONENUM_PRICE && phone.isNullOrEmpty() -> {
                         showError(activity, "${activity.getString(R.string.inputPhone)}\n${activity.getString(R.string.appFinish)}")
                         return false
                     }
-                    goodsPrice!! >= 100000L && ValidationLib.checkPhone(phone ?: "") -> {
+                    goodsPrice!! >= ConstValue.PHONENUM_PRICE && ValidationLib.checkPhone(phone ?: "") -> {
                         showError(activity, "${activity.getString(R.string.inputPhone)}\n${activity.getString(R.string.appFinish)}")
                         return false
                     }
                     // halbu above 1 is rejected below 50000. For example, 49999 with halbu 3
                     // fails, while 50000 with halbu 3 passes.
-                    goodsPrice!! < 50000L && halbu > 1 -> {
+                    goodsPrice!! < ConstValue.HALBU_PRICE && halbu > 1 -> {
                         showError(activity, "${activity.getString(R.string.inputHalbuCheck)}\n${activity.getString(R.string.appFinish)}")
                         return false
                     }

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.pelbera.ciderpay.R
+import com.pelbera.ciderpay.define.ConstValue
 import com.pelbera.ciderpay.lib.ValidationLib
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData
 import com.pelbera.ciderpay.model.data.goods.Goods
@@ -56,19 +57,19 @@ class AppToAppPaymentData {
                 return showAndFail(activity, "goodsName")
             } else if (goodsPrice == 0L || goodsPrice == null) {
                 return showAndFail(activity, "goodsPrice")
-            } else if (goodsPrice!! < 1000) {
+            } else if (goodsPrice!! < ConstValue.MINIMUM_PRICE) {
                 val errMsg = activity.getString(R.string.inputGoodsPrice)
                 return showErrorMsg(activity, errMsg)
-            } else if (goodsPrice!! >= 100000 && (phone.isNullOrBlank())) {
+            } else if (goodsPrice!! >= ConstValue.PHONENUM_PRICE && (phone.isNullOrBlank())) {
                 val errMsg =activity.getString(R.string.inputPhone)
                 return showErrorMsg(activity, errMsg)
-            } else if (goodsPrice!! >= 100000 && !ValidationLib.checkPhone(
+            } else if (goodsPrice!! >= ConstValue.PHONENUM_PRICE && !ValidationLib.checkPhone(
                     phone
                 )
             ) {
                 val errMsg = activity.getString(R.string.inputPhone)
                 return showErrorMsg(activity, errMsg)
-            } else if (goodsPrice!! < 50000 && halbu > 1) {
+            } else if (goodsPrice!! < ConstValue.HALBU_PRICE && halbu > 1) {
                 val errMsg = activity.getString(R.string.inputHalbuCheck)
                 return showErrorMsg(activity, errMsg)
             } else if (returnURL.isNullOrBlank()) {

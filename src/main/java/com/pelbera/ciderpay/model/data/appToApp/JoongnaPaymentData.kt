@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.pelbera.ciderpay.R
+import com.pelbera.ciderpay.define.ConstValue
 import com.pelbera.ciderpay.lib.ValidationLib
 import com.pelbera.ciderpay.model.data.embed.DialogBtnData
 import com.pelbera.ciderpay.ui.JWObject.Controller.Theme.ThemeController
@@ -93,13 +94,13 @@ class JoongnaPaymentData() {
                     return checkValidError(activity, themeCont,"goodsPrice")
                 }
                 // Any price below 1000 is rejected, including negative prices.
-                if (goodsPrice!! < 1000) {
+                if (goodsPrice!! < ConstValue.MINIMUM_PRICE) {
                     showError(activity, themeCont, "${activity.getString(R.string.inputGoodsPrice)}\n${activity.getString(R.string.appFinish)}")
                     return false
                 }
                 // From 100000 upward, phone must be present and pass checkPhone. Both failures
                 // show the same message.
-                if ((goodsPrice!!) >= 100000) {
+                if ((goodsPrice!!) >= ConstValue.PHONENUM_PRICE) {
                     if (phone.isNullOrBlank()) {
                         showError(activity, themeCont, "${activity.getString(R.string.inputPhone)}\n${activity.getString(R.string.appFinish)}")
                         return false
@@ -111,7 +112,7 @@ class JoongnaPaymentData() {
                 }
                 // Below 50000 only halbu 1 is accepted. For example, 30000 with halbu 3 is
                 // rejected, but 0 or negative halbu passes.
-                if (goodsPrice!! < 50000) {
+                if (goodsPrice!! < ConstValue.HALBU_PRICE) {
                     if (halbu > 1) {
                         showError(activity, themeCont, "${activity.getString(R.string.inputHalbuCheck)}\n${activity.getString(R.string.appFinish)}")
                         return false

@@ -338,7 +338,7 @@ public class SellerMainActivity extends Hilt_SellerMainActivity {
                         }).show();
             } else {
                 // Totals below 1,000 are refused: 999 is rejected and 1,000 is allowed.
-                if (makePaymentDataSingleton.getTotalPrice() < 1000) {
+                if (makePaymentDataSingleton.getTotalPrice() < ConstValue.MINIMUM_PRICE) {
                     Toast.makeText(this.context, "1,000원부터 결제 가능합니다.", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -380,7 +380,7 @@ public class SellerMainActivity extends Hilt_SellerMainActivity {
                             }).show();
                 } else {
 
-                    if (makePaymentDataSingleton.getTotalPrice() < 1000) {
+                    if (makePaymentDataSingleton.getTotalPrice() < ConstValue.MINIMUM_PRICE) {
                         Toast.makeText(context, "1,000원부터 결제 가능합니다.", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -404,7 +404,7 @@ public class SellerMainActivity extends Hilt_SellerMainActivity {
         });
         binding.cashPaymentBtn.setOnClickListener(view -> {
             // Cash payment checks only the 1,000 minimum; it has no block or business-type check.
-            if (makePaymentDataSingleton.getTotalPrice() < 1000) {
+            if (makePaymentDataSingleton.getTotalPrice() < ConstValue.MINIMUM_PRICE) {
                 Toast.makeText(context, "1,000원부터 결제 가능합니다.", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.databinding.ActivityCardPaymentBinding;
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.lib.StrLib;
 import com.pelbera.ciderpay.model.PaymentActionSv;
 import com.pelbera.ciderpay.model.data.CardReaderDataContainer;
@@ -99,13 +100,13 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
         }
 
         // 10만원 이상일때 핸드폰번호 필수 등록
-        if(makePaymentDataSingleton.getTotalPrice() >= 100000L && makePaymentDataSingleton.getPaymentData().getPhone() == null) {
+        if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.PHONENUM_PRICE && makePaymentDataSingleton.getPaymentData().getPhone() == null) {
             Toast.makeText(context, R.string.inputPhone, Toast.LENGTH_SHORT).show();
             return;
         }
 
         // 사인 패드 모듈
-        if(makePaymentDataSingleton.getTotalPrice() >= 50000L) {
+        if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.SIGN_PRICE) {
             this.cardReaderDataContainer = cardReaderDataContainer;
             startActivityForResult(new Intent(context, SignPadActivity.class), SIGN_RESULT);
         } else {
@@ -346,7 +347,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
                 // A read is paid at once only when the card-detail preference is off and the total
                 // is below 100,000,000. Otherwise the detail buttons are shown so the user can
                 // correct the data or confirm it.
-                if(!systemPref.getCardDataDetail() && makePaymentDataSingleton.getTotalPrice() < 100000000L) {
+                if(!systemPref.getCardDataDetail() && makePaymentDataSingleton.getTotalPrice() < ConstValue.KEYIN_PAYMENT_PRICE) {
                     binding.btnCardDataLl.setVisibility(View.GONE);
                     binding.btnAreaLl.setVisibility(View.VISIBLE);
 
@@ -363,7 +364,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
                 });
 
                 binding.paymentCardDataBtn.setOnClickListener(view -> {
-                    if(makePaymentDataSingleton.getTotalPrice() >= 100000000L) {
+                    if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.KEYIN_PAYMENT_PRICE) {
                         paymentProcess(cardReaderDataContainer1, PaySubMethod.KEYIN);
                     } else {
                         paymentProcess(cardReaderDataContainer1, PaySubMethod.CAMERA);
@@ -421,7 +422,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
             startPaymentModule(PaymentType.MANUAL);
 
-            if(makePaymentDataSingleton.getTotalPrice() >= 100000000L) {
+            if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.KEYIN_PAYMENT_PRICE) {
                 binding.manualModuleVg.setData(PaySubMethod.KEYIN, cardReaderDataContainer);
             } else {
                 binding.manualModuleVg.setData(PaySubMethod.NON_AUTH_KEYIN, cardReaderDataContainer);
@@ -514,7 +515,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
                 // At or above 100,000,000 a camera read is paid as KEYIN, so the password and
                 // birth-date checks in paymentAction apply. Below that amount it is paid as
                 // CAMERA.
-                if(makePaymentDataSingleton.getTotalPrice() >= 100000000L) {
+                if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.KEYIN_PAYMENT_PRICE) {
                     paymentAction(cardReaderDataContainer, PaySubMethod.KEYIN);
                 } else {
                     paymentAction(cardReaderDataContainer, PaySubMethod.CAMERA);
@@ -779,7 +780,7 @@ public class CardPaymentActivity extends Hilt_CardPaymentActivity {
 
         // At or above 100,000,000 the manual form asks for KEYIN fields (password and birth date).
         // Below that it uses NON_AUTH_KEYIN.
-        if(makePaymentDataSingleton.getTotalPrice() >= 100000000L) {
+        if(makePaymentDataSingleton.getTotalPrice() >= ConstValue.KEYIN_PAYMENT_PRICE) {
             binding.manualModuleVg.setData(PaySubMethod.KEYIN, cardReaderDataContainer);
         } else {
             binding.manualModuleVg.setData(PaySubMethod.NON_AUTH_KEYIN, cardReaderDataContainer);

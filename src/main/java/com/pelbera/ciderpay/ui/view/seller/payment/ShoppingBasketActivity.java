@@ -130,7 +130,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         }
         // The installment range (0–12) is only checked when the total is 50,000 or more. Below
         // that, the update handler in onCreate resets halbu to 0.
-        if(makePaymentDataSingleton.getTotalPrice()>=50000&&(halbu<0||halbu>12)){
+        if(makePaymentDataSingleton.getTotalPrice()>=ConstValue.HALBU_PRICE&&(halbu<0||halbu>12)){
            new TextDialog(this,themeCont,null,getString(R.string.inputHalbu),Arrays.asList(new DialogBtnData("확인")),new BaseJWDialog.IEventListener(){
                 @Override
                 public void isRefresh(boolean isRefresh) {
@@ -169,7 +169,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         req.setResScheme(scheme);
         // The sign flag is "1" only when the total is strictly above 50,000. A total of exactly
         // 50,000 sends "0", even though installments already apply at 50,000.
-        req.setSign(makePaymentDataSingleton.getTotalPrice()>50000?"1":"0");
+        req.setSign(makePaymentDataSingleton.getTotalPrice()>ConstValue.SIGN_PRICE?"1":"0");
         req.setGoodInfos(makePaymentDataSingleton.getGoodsInfos());
         vanSv.getOrderKey(this.context, req, new Callback<SeApiDataResult<ResVANJTNetOrderKeyData>>() {
             @Override
@@ -280,17 +280,17 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
                 binding.totalPriceTv.setText(StrLib.makeMoneyType(singleton.getTotalPrice()));
                 // A total of 1,000 is the minimum that enables the total display and the VAN,
                 // remote and card buttons.
-                binding.totalPriceTv.setEnabled(makePaymentDataSingleton.getTotalPrice()>=1000);
-                binding.totalPriceTv.setTextColor(themeCont.getColor(makePaymentDataSingleton.getTotalPrice()<1000? R.styleable.ThemeColor_text_hint: R.styleable.ThemeColor_appThemeColor));
-                binding.totalwonTv.setEnabled(makePaymentDataSingleton.getTotalPrice()>=1000);
-                binding.totalwonTv.setTextColor(themeCont.getColor(makePaymentDataSingleton.getTotalPrice()<1000? R.styleable.ThemeColor_text_hint: R.styleable.ThemeColor_appThemeColor));
-                binding.vanPaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=1000);
-                binding.remotePaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=1000);
-                binding.cardPaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=1000);
+                binding.totalPriceTv.setEnabled(makePaymentDataSingleton.getTotalPrice()>=ConstValue.MINIMUM_PRICE);
+                binding.totalPriceTv.setTextColor(themeCont.getColor(makePaymentDataSingleton.getTotalPrice()<ConstValue.MINIMUM_PRICE? R.styleable.ThemeColor_text_hint: R.styleable.ThemeColor_appThemeColor));
+                binding.totalwonTv.setEnabled(makePaymentDataSingleton.getTotalPrice()>=ConstValue.MINIMUM_PRICE);
+                binding.totalwonTv.setTextColor(themeCont.getColor(makePaymentDataSingleton.getTotalPrice()<ConstValue.MINIMUM_PRICE? R.styleable.ThemeColor_text_hint: R.styleable.ThemeColor_appThemeColor));
+                binding.vanPaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=ConstValue.MINIMUM_PRICE);
+                binding.remotePaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=ConstValue.MINIMUM_PRICE);
+                binding.cardPaymentBtn.setEnabled(makePaymentDataSingleton.getTotalPrice()>=ConstValue.MINIMUM_PRICE);
                 addtionInfoLlUiUpdate();
                 // Dropping under 50,000 forces a lump-sum payment (0). A previously chosen
                 // installment does not survive once the installment row is hidden.
-                if(makePaymentDataSingleton.getTotalPrice()<50000){
+                if(makePaymentDataSingleton.getTotalPrice()<ConstValue.HALBU_PRICE){
                     halbu=0;
                 }
         });
@@ -568,7 +568,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         if(checkPaymentData()){
             // Totals of 100,000 or more need a phone number before card payment. Cancelling the
             // dialog stops the payment.
-            if (makePaymentDataSingleton.getTotalPrice() >= 100000){
+            if (makePaymentDataSingleton.getTotalPrice() >= ConstValue.PHONENUM_PRICE){
                 hiddenIndicator();
                 new PaymentPhoneDialog(context, themeCont, this.getString(R.string.inputPhone), Arrays.asList(new DialogBtnData("취소"), new DialogBtnData("확인")), new PaymentPhoneDialog.IEventListener() {
                     @Override
@@ -612,13 +612,13 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
         var useHalbu=false;
         var useMidSet=false;
         if(paymentReqType==PaymentReqType.PG){
-            useHalbu=makePaymentDataSingleton.getTotalPrice()>=50000;
+            useHalbu=makePaymentDataSingleton.getTotalPrice()>=ConstValue.HALBU_PRICE;
             useMidSet=accountInfo.getCpMember().getLinkage()!=null&&accountInfo.getCpMember().getLinkage().getBizCategory()!=null&&accountInfo.getCpMember().getLinkage().getBizCategory().equals("HEALTH");
             binding.addtionInfoLl.setVisibility(isManual||useHalbu||useMidSet?View.VISIBLE:View.GONE);
             binding.pgMenuLl.setVisibility(View.VISIBLE);
             binding.halbuInfoBtn.setVisibility(View.VISIBLE);
         }else if(paymentReqType==PaymentReqType.VAN){
-            useHalbu=makePaymentDataSingleton.getTotalPrice()>=50000;
+            useHalbu=makePaymentDataSingleton.getTotalPrice()>=ConstValue.HALBU_PRICE;
             binding.pgMenuLl.setVisibility(View.GONE);
             binding.halbuInfoBtn.setVisibility(View.GONE);
         }else if(paymentReqType==PaymentReqType.CASH){

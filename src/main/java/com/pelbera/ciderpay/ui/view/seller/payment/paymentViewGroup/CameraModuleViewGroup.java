@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.pelbera.ciderpay.define.ConstValue;
 import com.pelbera.ciderpay.paymentLib.CardCaptuer.CardScanLib;
 
 import com.pelbera.ciderpay.R;
@@ -168,7 +169,7 @@ public class CameraModuleViewGroup extends BaseJWLinearLayout {
 
                         // The threshold is inclusive: a total of exactly 100000000 also shows the
                         // extra input fields.
-                        if (makePaymentDataSingleton.getTotalPrice() >= 100000000L) {
+                        if (makePaymentDataSingleton.getTotalPrice() >= ConstValue.KEYIN_PAYMENT_PRICE) {
                             binding.keyInDataLl.setVisibility(VISIBLE);
                         } else {
                             binding.keyInDataLl.setVisibility(GONE);
