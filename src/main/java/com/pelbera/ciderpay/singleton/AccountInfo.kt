@@ -103,7 +103,7 @@ class AccountInfo(
             return if (isMainAccount){
                 cpMember?.memberID ?: ""
             } else {
-                if(cpMemberSub?.memberID != null) cpMemberSub?.memberID ?: "" else ""
+                cpMemberSub?.memberID ?: ""
             }
         }
 
