@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import com.pelbera.ciderpay.ui.view.seller.goodsManagement.SearchGoodsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods catalogue (register, modify with pictures, delete). */
@@ -177,14 +175,7 @@ public class GoodsCatalogueTest extends SellerScreens {
         type(reg, R.id.productNameEt, "Apple Tea");
         type(reg, R.id.productPriceEt, "4500");
         pickPicture(reg, R.id.goodsImageModule, Color.RED);
-        View module = reg.findViewById(R.id.goodsImageModule);
-        View btn = module.findViewById(R.id.imageRegistLlBtn).isShown() ? module.findViewById(R.id.imageRegistLlBtn) : module.findViewById(R.id.setttingLlBtn);
-        btn.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowActivity.IntentForResult pick;
-        while ((pick = shadowOf(reg).getNextStartedActivityForResult()) != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) { }
-        assertNotNull("no gallery request", pick);
-        shadowOf(reg).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(reg).receiveResult(galleryRequest(reg, R.id.goodsImageModule).intent, Activity.RESULT_CANCELED, null);
         click(reg, R.id.enrollmentBtn);
         waitUntil(reg::isFinishing);
         assertTrue(onlyGoods().has("attachFile"));

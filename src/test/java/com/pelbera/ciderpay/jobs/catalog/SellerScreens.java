@@ -189,14 +189,7 @@ abstract class SellerScreens extends AppTestBase {
      * ACTION_PICK (request 9002) with a PNG file the test writes.
      */
     static void pickPicture(Activity a, int moduleId, int color) throws Exception {
-        View module = a.findViewById(moduleId);
-        View btn = module.findViewById(R.id.imageRegistLlBtn).isShown() ? module.findViewById(R.id.imageRegistLlBtn) : module.findViewById(R.id.setttingLlBtn);
-        btn.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowActivity.IntentForResult pick;
-        while ((pick = shadowOf(a).getNextStartedActivityForResult()) != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) { }
-        assertNotNull("no gallery request", pick);
-        assertEquals(9002, pick.requestCode);
+        ShadowActivity.IntentForResult pick = galleryRequest(a, moduleId);
         File png = new File(a.getCacheDir(), "picked" + color + ".png");
         Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
@@ -205,6 +198,19 @@ abstract class SellerScreens extends AppTestBase {
         }
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitUntil(() -> true);
+    }
+
+    /** Opens an ImageNewModule's chooser, picks "앨범선택" and returns the gallery request (ACTION_PICK, 9002). */
+    static ShadowActivity.IntentForResult galleryRequest(Activity a, int moduleId) {
+        View module = a.findViewById(moduleId);
+        View btn = module.findViewById(R.id.imageRegistLlBtn).isShown() ? module.findViewById(R.id.imageRegistLlBtn) : module.findViewById(R.id.setttingLlBtn);
+        btn.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick;
+        while ((pick = shadowOf(a).getNextStartedActivityForResult()) != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) { }
+        assertNotNull("no gallery request", pick);
+        assertEquals(9002, pick.requestCode);
+        return pick;
     }
 
     /** Waits for the next intent a screen starts (skipping the platform's permission requests). */
