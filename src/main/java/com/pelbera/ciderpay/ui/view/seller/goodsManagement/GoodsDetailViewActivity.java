@@ -49,7 +49,7 @@ public class GoodsDetailViewActivity extends Hilt_GoodsDetailViewActivity{
             @Override
             public void onFailure(Call<Goods> call, Throwable t) {
                 Log.e("GoodsDetailViewActivity", "getGoods failed", t);
-                Toast.makeText(context, "Failed to load goods", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "상품을 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
             }
         });
     }
