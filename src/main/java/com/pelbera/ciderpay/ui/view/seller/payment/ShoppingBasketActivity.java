@@ -531,6 +531,7 @@ public class ShoppingBasketActivity extends Hilt_ShoppingBasketActivity {
      * On success, the server's payment id is passed to the completion screen.
      */
     void cashPaymentAction(){
+        // Cash has no card limit, so only an empty basket is refused, with checkPaymentData's dialog.
         if(makePaymentDataSingleton.getGoodsContainersCnt()==0 && !checkPaymentData()){
             return;
         }
