@@ -73,6 +73,8 @@ public class AccountSettingsTest extends HomeTestBase {
         type(info, R.id.phoneCheckEtg, "01099998888");
         info.findViewById(R.id.checkAuthCodeTv).performClick();
         waitUntil(() -> server.state().lastSmsTo("01099998888") != null);
+        // the send's own answer lands first, or its toast would come after the refusal's
+        waitUntil(() -> info.getString(R.string.sendAuthCode).equals(ShadowToast.getTextOfLatestToast()));
         String wrong = smsCode("01099998888").equals("000000") ? "111111" : "000000";
         type(info, R.id.phoneAuthCodeEtg, wrong);
         info.findViewById(R.id.AuthCodeTv).performClick();
