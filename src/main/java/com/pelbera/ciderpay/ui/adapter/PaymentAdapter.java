@@ -2,6 +2,7 @@ package com.pelbera.ciderpay.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,9 +122,14 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
      * 결제 요청
      */
     void requestUi(PaymentAdapterData paymentAdapterData){
-        // Default look for an open request: SMS icon, theme-coloured state text and the request
-        // date. No cancel date is shown.
+        // Default look for an open request: SMS icon, the layout's text colours, theme-coloured
+        // state text and the request date. No cancel date is shown.
         holder.paymentTypeIv.setImageResource(R.drawable.list_icon_sms);
+        holder.goodsNameTv.setTextColor(holder.textColors);
+        holder.goodsPriceTv.setTextColor(holder.textColors);
+        holder.phoneNumberTv.setTextColor(holder.textColors);
+        holder.wonTv.setTextColor(holder.textColors);
+        holder.completeDateTv.setTextColor(holder.textColors);
         holder.paymentStateTv.setText(context.getResources().getString(R.string.paymentRequest));
         holder.paymentStateTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_appThemeColor));
         holder.completeDateTv.setText(context.getResources().getString(R.string.paymentRequest) + " " + DateLib.formatDate2(paymentAdapterData.getRequestDate()));
@@ -306,6 +312,7 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
             holder.escrowStatusLl = result.findViewById(R.id.escrowStatusLl);
             holder.paymentStateLl = result.findViewById(R.id. paymentStateLl);
             holder.mainRlBtn = result.findViewById(R.id.mainRlBtn);
+            holder.textColors = holder.goodsNameTv.getTextColors();
             result.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -340,5 +347,10 @@ public class PaymentAdapter extends BaseJWAdapter<PaymentAdapterData> {
         TextView paymentStateTv;
         TextView paymentSubStatusTv;
         TextView paymentCancelRequestStateTv;
+        /**
+         * The text colours the layout gives the row, kept so that a row reused after a cancelled
+         * request loses its grey.
+         */
+        ColorStateList textColors;
     }
 }

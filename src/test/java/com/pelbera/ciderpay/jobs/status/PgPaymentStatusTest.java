@@ -124,6 +124,37 @@ public class PgPaymentStatusTest extends StatusTestBase {
     }
 
     @Test
+    public void scrolledOpenRequestsKeepTheColoursOfANewRow() throws Exception {
+        login("seller01");
+        for (int i = 1; i <= 16; i++) {  // every second request is withdrawn, as from the seller's other device
+            JsonObject q = api("POST", "payment/remote", token, "{\"goodName\":\"요청" + i + "\",\"price\":" + (1000 + i)
+                    + ",\"mobile\":\"01099998888\",\"smsuse\":\"N\"}").getAsJsonObject();
+            if (i % 2 == 0) api("POST", "payment/requestCancel/" + q.get("payUniqueNo").getAsString(), token, null);
+        }
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class, new Intent(context(), PaymentStatusActivity.class));
+        tapText(view(list, R.id.jwTabBarController), "요청");
+        waitUntil(() -> rows(list).size() == 16);
+        String open = list.getString(R.string.paymentRequest);
+        int plain = 0;  // an open request's name colour in a row made for it
+        for (View row : rows(list))
+            if (open.contentEquals(((android.widget.TextView) row.findViewById(R.id.paymentStateTv)).getText()))
+                plain = ((android.widget.TextView) row.findViewById(R.id.goodsNameTv)).getCurrentTextColor();
+
+        // the user scrolls down; rows that showed a cancelled request are reused for open ones
+        android.widget.ListView inner = (android.widget.ListView) find(page(list), v -> v instanceof android.widget.ListView).get(0);
+        for (int i = 0; i < 50 && inner.canScrollVertically(1); i++) {
+            inner.scrollListBy(200);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        for (int i = 0; i < inner.getChildCount(); i++) {
+            View row = inner.getChildAt(i);
+            if (!open.contentEquals(((android.widget.TextView) row.findViewById(R.id.paymentStateTv)).getText())) continue;
+            for (int id : new int[]{R.id.goodsNameTv, R.id.goodsPriceTv, R.id.phoneNumberTv, R.id.wonTv, R.id.completeDateTv})
+                assertEquals(visibleTexts(row), plain, ((android.widget.TextView) row.findViewById(id)).getCurrentTextColor());
+        }
+    }
+
+    @Test
     public void partialCancelChecksTheAmountThenCancelsPart() throws Exception {
         login("seller01");
         String id = pgSale(token, "수박", 20000);
