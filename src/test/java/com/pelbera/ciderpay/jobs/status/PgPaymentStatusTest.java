@@ -79,6 +79,19 @@ public class PgPaymentStatusTest extends StatusTestBase {
         waitUntil(() -> listed(list).contains("배"));
     }
 
+    /** Opened for one sub-account, as the intent names it: the chip shows it and the list holds only its payments. */
+    @Test
+    public void openedForASubAccountListsOnlyItsPayments() throws Exception {
+        pgSale(server.tokenFor("01022221111"), "라떼", 5000);
+        login("seller01");
+        pgSale(token, "케이크", 9000);
+        PaymentStatusActivity list = launch(PaymentStatusActivity.class,
+                new Intent(context(), PaymentStatusActivity.class).putExtra("memberSubID", "01022221111"));
+        waitUntil(() -> listed(list).contains("라떼"));
+        assertFalse(listed(list), listed(list).contains("케이크"));
+        assertTrue(visibleTexts(view(list, R.id.searchResultVg)).contains("01022221111"));
+    }
+
     @Test
     public void pullingUpAtTheEndOfTheListLoadsTheNextPage() throws Exception {
         login("seller01");

@@ -164,8 +164,7 @@ public class PaymentStatusActivity extends Hilt_PaymentStatusActivity<PaymentSta
         // Indexes 1 and 2 are COMPLETE and CANCEL, the tabs whose query sends payMethods, so only
         // they show a pay-method chip.
         if(getCurruntIndex() == 1 || getCurruntIndex() == 2){
-            // The size check is needed because the first call, from onCreate, runs before
-            // payMethods gets its NONE entry.
+            // The size check covers an empty list.
             if(payMethods.size() > 0 && payMethods.get(0) != PayMethod.NONE){
                 searchData.add(payMethods.get(0).getText());
             }
@@ -213,8 +212,9 @@ public class PaymentStatusActivity extends Hilt_PaymentStatusActivity<PaymentSta
         binding = ActivityPaymentStatusBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // These intent values are shown by the makeSearchDataStr call below, then cleared by
-        // searchDataInit before the tabs are built.
+        // The filters start cleared, then take these intent values, which the makeSearchDataStr
+        // call below shows and the tabs load with.
+        searchDataInit();
         memberSubID = getIntent().getStringExtra("memberSubID");
         startDate = getIntent().getStringExtra("startDate");
         endDate = getIntent().getStringExtra("endDate");
@@ -267,7 +267,6 @@ public class PaymentStatusActivity extends Hilt_PaymentStatusActivity<PaymentSta
             }
         });
 
-        searchDataInit();
         payMethods.add(PayMethod.NONE);
         onCreateView();
     }
