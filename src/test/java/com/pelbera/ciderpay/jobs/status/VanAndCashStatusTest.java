@@ -80,6 +80,20 @@ public class VanAndCashStatusTest extends StatusTestBase {
         waitUntil(() -> !shown(d, R.id.paymentCancelBtn));
     }
 
+    /** Opened for one sub-account, as the intent names it: the list holds only that account's sales. */
+    @Test
+    public void vanListOpenedForASubAccountListsOnlyItsSales() throws Exception {
+        vanSale(server.tokenFor("01022221111"), "녹차", 4500);
+        login("seller01");
+        vanSale(token, "스콘", 3500);
+        VANPaymentStatusActivity list = launch(VANPaymentStatusActivity.class,
+                new Intent(context(), VANPaymentStatusActivity.class).putExtra("memberSubID", "01022221111"));
+        waitUntil(() -> rows(list).size() > 0);
+        StringBuilder shown = new StringBuilder();
+        for (View row : rows(list)) shown.append(visibleTexts(row)).append('\n');
+        assertTrue(shown.toString(), shown.toString().contains("녹차") && !shown.toString().contains("스콘"));
+    }
+
     @Test
     public void readerErrorsAndAlreadyCancelledOnTheReader() throws Exception {
         login("seller01");

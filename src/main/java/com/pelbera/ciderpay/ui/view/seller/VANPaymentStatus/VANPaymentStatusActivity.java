@@ -85,7 +85,9 @@ public class VANPaymentStatusActivity extends Hilt_VANPaymentStatusActivity<Paym
         super.onCreate(savedInstanceState);
         binding = ActivityVanPaymentStatusBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Missing extras come back as null; makeSearchDataStr skips null or empty values.
+        // The filters start cleared, then take the intent's values. Missing extras come back as
+        // null; makeSearchDataStr skips null or empty values.
+        searchDataInit();
         this.memberSubID = getIntent().getStringExtra("memberSubID");
         this.startDate = getIntent().getStringExtra("startDate");
         this.endDate = getIntent().getStringExtra("endDate");
@@ -105,8 +107,7 @@ public class VANPaymentStatusActivity extends Hilt_VANPaymentStatusActivity<Paym
         binding.commonTitleBar.initTitleBar(this);
 
 
-        // Runs before searchDataInit, so the summary is built from the values read from the
-        // intent.
+        // The summary is built from the values read from the intent, which the tabs load with.
         makeSearchDataStr();
 
         binding.commonTitleBar.useSearch(new CommonTitleBar.IEventSearchListener() {
@@ -138,7 +139,6 @@ public class VANPaymentStatusActivity extends Hilt_VANPaymentStatusActivity<Paym
             }
         });
 
-        searchDataInit();
         payMethods.add(PayMethod.NONE);
         binding.commonTitleBar.setTitle(context.getResources().getString(R.string.vanPaymentState));
 
