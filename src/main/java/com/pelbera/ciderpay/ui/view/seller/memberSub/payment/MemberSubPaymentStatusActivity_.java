@@ -24,7 +24,8 @@ import injection.ActivityInjector_;
 
 /**
  * Concrete activity for MemberSubPaymentStatusActivity. It injects beans, copies intent extras
- * into fields, inflates the status layout and binds the pager and tab bar before init().
+ * into fields, inflates the status layout unless the base set one, and binds the pager and tab
+ * bar before init().
  */
 public final class MemberSubPaymentStatusActivity_
   extends MemberSubPaymentStatusActivity
@@ -40,7 +41,11 @@ public final class MemberSubPaymentStatusActivity_
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(R.layout.activity_member_sub_payment_status);
+    // The layout is set only when the base onCreate set no content; otherwise the base's own
+    // setContentView already bound the views.
+    if (((ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+      setContentView(R.layout.activity_member_sub_payment_status);
+    }
   }
 
   @Override
