@@ -58,7 +58,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
     CpMemberSv cpMemberSv;
     ApiInitialization apiInitialization;
 
-    public LinkListImageViewGroupAdapter(Context context, ThemeController themeCont, BaseActivity parentActivity, List<UploadFile> uploadFileList, ApiInitialization apiInitialization, IEventListener listener) {
+    public LinkListImageViewGroupAdapter(Context context, ThemeController themeCont, BaseActivity parentActivity, List<UploadFile> uploadFileList, ApiInitialization apiInitialization, CpMemberSv cpMemberSv, IEventListener listener) {
         List<String> imageKeys = new ArrayList<>();
         this.context = context;
         this.themeCont = themeCont;
@@ -66,6 +66,7 @@ public class LinkListImageViewGroupAdapter extends BaseAdapter {
         this.listener = listener;
         this.uploadFileList = uploadFileList;
         this.apiInitialization = apiInitialization;
+        this.cpMemberSv = cpMemberSv;
     }
 
     public void doTakeAlbumAction() // 앨범에서 이미지 가져오기
