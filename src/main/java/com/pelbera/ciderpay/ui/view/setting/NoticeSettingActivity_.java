@@ -38,7 +38,11 @@ public final class NoticeSettingActivity_ extends NoticeSettingActivity
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     InjectionHelper.replaceCurrent(previousNotifier);
-    setContentView(R.layout.activity_notice_setting);
+    // The layout is set only when the parent's onCreate set no content; otherwise the parent's
+    // setContentView already bound the views.
+    if (((android.view.ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+      setContentView(R.layout.activity_notice_setting);
+    }
   }
 
   private void injectDependencies(Bundle savedInstanceState) {
