@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.model.data.member.data.CpMemberPaymentEnv;
 import com.pelbera.ciderpay.model.data.member.type.RemotePayNameType;
@@ -70,6 +72,17 @@ public class PaymentSettingsTest extends HomeTestBase {
         waitUntil(saved::isFinishing);
         assertEquals("결제 옵션 설정이 수정되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals("대면결제상품", ((EditText) options().findViewById(R.id.baseGoodNameEtg).findViewById(R.id.textEt)).getText().toString());
+    }
+
+    /** The payment mode picked on the options screen is kept on save, so the home opens on the goods tab for POS mode. */
+    @Test
+    public void chosenPaymentModeIsKeptOnSave() {
+        login("personal01");
+        PaymentOptionSettingActivity options = options();
+        options.findViewById(R.id.posModeBtn).performClick();
+        options.findViewById(R.id.saveBtn).performClick();
+        waitUntil(options::isFinishing);
+        assertEquals(1, ((ViewPager) home("personal01").findViewById(R.id.pager)).getCurrentItem());
     }
 
     @Test

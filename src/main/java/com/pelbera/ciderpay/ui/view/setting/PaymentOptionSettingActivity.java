@@ -37,8 +37,8 @@ import retrofit2.Response;
 /**
  * Edits payment options: reader or POS mode, which name a payment request message shows, the
  * service charge and the default product name. Current values are loaded from the server in init
- * and sent back as one CpMemberPaymentEnv on save. The card-detail and print flags go to
- * SystemPref instead.
+ * and sent back as one CpMemberPaymentEnv on save. The payment mode and the card-detail and print
+ * flags go to SystemPref instead.
  */
 @AndroidEntryPoint
 public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActivity {
@@ -130,6 +130,7 @@ public class PaymentOptionSettingActivity extends Hilt_PaymentOptionSettingActiv
         //확인  버튼 클릭
         binding.saveBtn.setOnClickListener(view -> {
             // The local flags are written to SystemPref before the network call.
+            systemPref.setPaymentMode(isReaderMod);
             systemPref.setCardDataDetail(isPaymentComplete);
             systemPref.setUsePrint(isPrint);
             // An empty field falls back to "대면결제상품", the same default shown when the server has no
