@@ -21,10 +21,11 @@ public class PermissionSetActivity extends Hilt_PermissionSetActivity {
     }
 
     void done(){
-        // The flag is saved before login starts. This screen is not finished here.
+        // The flag is saved before login starts, and this screen closes behind login.
         systemPref.setCheckPermission(true);
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -29,13 +29,14 @@ public class StartLoginTest extends StartTestBase {
         return context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
     }
 
-    /** The first start asks for permissions; "done" remembers it and opens login, and the next start goes straight to login. */
+    /** The first start asks for permissions; "done" remembers it and opens login in its place, and the next start goes straight to login. */
     @Test
     public void firstStartShowsPermissionScreenThenLogin() {
         launch(SplashActivity.class, launcher());
         PermissionSetActivity permission = open(PermissionSetActivity.class, nextScreen());
         permission.findViewById(R.id.doneBtn).performClick();
         assertScreen(LoginActivity.class, nextScreen());
+        assertTrue(permission.isFinishing());
         assertTrue(systemPref().getCheckPermission());
 
         launch(SplashActivity.class, launcher());
