@@ -40,6 +40,10 @@ public class ReqCrefiaDialog  extends BaseJWDialog {
         View dialogView = this.registCustomBody(R.layout.dialog_req_crefia);
         TextView insuranceInfo1Tv = dialogView.findViewById(R.id.insuranceInfo1Tv);
         insuranceInfo1Tv.setText(Html.fromHtml(context.getResources().getString(R.string.insuranceInfo1)));
+        idEt = dialogView.findViewById(R.id.idEt);
+        pwEt = dialogView.findViewById(R.id.pwEt);
+        idEt.setInit(context, (text, isError) -> {});
+        pwEt.setInit(context, EditTextViewGroup.KeyInputType.LOGIN_PASSWORD, (text, isError) -> {});
     }
 
     // 취소, 확인 버튼 콜백
