@@ -3,6 +3,7 @@ package com.pelbera.ciderpay.ui.dialog;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -44,6 +45,8 @@ public class ReqCrefiaDialog  extends BaseJWDialog {
         pwEt = dialogView.findViewById(R.id.pwEt);
         idEt.setInit(context, (text, isError) -> {});
         pwEt.setInit(context, EditTextViewGroup.KeyInputType.LOGIN_PASSWORD, (text, isError) -> {});
+        CheckBox agreeCb = dialogView.findViewById(R.id.agreeCb);
+        agreeCb.setOnCheckedChangeListener((buttonView, isChecked) -> isAgree = isChecked);
     }
 
     // 취소, 확인 버튼 콜백
