@@ -24,7 +24,7 @@ open class KovanPayReqData {
 
     /**
      * Copies the shared app-to-app request into the payment fields. tid goes to trmnlNo, reqType
-     * to delngSe, cardCash to cardCashSe, and instMonth to srcInstlmtMonth. splpc is not set here.
+     * to delngSe, cardCash to cardCashSe, supplyPrice to splpc, and instMonth to srcInstlmtMonth.
      */
     fun setVanAppToAppReqData(vanAppToAppReqData: VanAppToAppReqData) {
         this.orderKey = vanAppToAppReqData.orderKey
@@ -32,7 +32,7 @@ open class KovanPayReqData {
         this.trmnlNo = vanAppToAppReqData.tid
         this.cardCashSe = vanAppToAppReqData.cardCash
         this.delngSe = vanAppToAppReqData.reqType
-        this.svcpc = vanAppToAppReqData.servicePrice
+        this.splpc = vanAppToAppReqData.supplyPrice
         this.vat = vanAppToAppReqData.vat
         this.taxxpt = vanAppToAppReqData.taxFree
         this.svcpc = vanAppToAppReqData.servicePrice
