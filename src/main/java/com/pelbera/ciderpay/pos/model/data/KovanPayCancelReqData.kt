@@ -28,8 +28,7 @@ open class KovanPayCancelReqData {
     /**
      * Copies the shared app-to-app request into the cancel fields. tid goes to trmnlNo. confmNo
      * and confmDate become the original approval number and date. reqType goes to delngSe,
-     * cardCash to cardCashSe, and instMonth to srcInstlmtMonth. splpc is not set here, so it keeps
-     * its current value.
+     * cardCash to cardCashSe, supplyPrice to splpc, and instMonth to srcInstlmtMonth.
      */
     fun setVanAppToAppReqData(vanAppToAppReqData: VanAppToAppReqData) {
         this.orderKey = vanAppToAppReqData.orderKey
@@ -39,7 +38,7 @@ open class KovanPayCancelReqData {
         this.srcConfmDe = vanAppToAppReqData.confmDate
         this.cardCashSe = vanAppToAppReqData.cardCash
         this.delngSe = vanAppToAppReqData.reqType
-        this.svcpc = vanAppToAppReqData.servicePrice
+        this.splpc = vanAppToAppReqData.supplyPrice
         this.vat = vanAppToAppReqData.vat
         this.taxxpt = vanAppToAppReqData.taxFree
         this.svcpc = vanAppToAppReqData.servicePrice
