@@ -25,6 +25,9 @@ import com.pelbera.ciderpay.model.imp.rest.ApiInitialization;
 import com.pelbera.ciderpay.model.result.AppResult;
 import com.pelbera.ciderpay.model.result.SeApiResult;
 import com.pelbera.ciderpay.model.types.WebType;
+import com.pelbera.ciderpay.pos.model.data.KovanPayCancelReqData;
+import com.pelbera.ciderpay.pos.model.data.KovanPayReqData;
+import com.pelbera.ciderpay.pos.model.data.VanAppToAppReqData;
 import com.pelbera.ciderpay.sharedPref.ServerUrlPref;
 import com.pelbera.ciderpay.singleton.AccountInfo;
 
@@ -252,5 +255,25 @@ public class ModelRulesTest extends AppTestBase {
         assertTrue(text, text.contains("거래유형 : 결제완료(취소요청중)"));
         assertFalse(text, text.contains("취소일자"));
         assertTrue(text, text.contains("할부여부 : 3개월"));
+    }
+
+    @Test
+    public void vanReaderRequestsCarryTheSupplyPrice() {
+        VanAppToAppReqData req = new VanAppToAppReqData();
+        req.setSupplyPrice("10000");
+        req.setVat("1000");
+        req.setServicePrice("500");
+        KovanPayReqData pay = new KovanPayReqData();
+        pay.setVanAppToAppReqData(req);
+        assertEquals("10000", pay.getSplpc());
+        assertEquals("1000", pay.getVat());
+        assertEquals("500", pay.getSvcpc());
+
+        req.setConfmNo("A1");
+        KovanPayCancelReqData cancel = new KovanPayCancelReqData();
+        cancel.setVanAppToAppReqData(req);
+        assertEquals("10000", cancel.getSplpc());
+        assertEquals("500", cancel.getSvcpc());
+        assertEquals("A1", cancel.getSrcConfmNo());
     }
 }
