@@ -635,8 +635,8 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
         override fun run() {
             val matrix = Matrix()
             matrix.postRotate(mCameraOrientation.toFloat())
-            // The full picture is rotated by the camera orientation before cropping, so the guide
-            // rect lines up with it.
+            // The full picture is rotated by the camera orientation before cropping. The guide rect
+            // is in unrotated preview coordinates, so at 90 or 270 degrees its axes are swapped below.
             inputImage = Bitmap.createBitmap(inputImage, 0, 0, inputImage.width, inputImage.height, matrix, true)
 
             val previewSize = mCameraView!!.getPreviewSize()
@@ -657,15 +657,16 @@ class CardScanLib(activity: Activity, cameraView: CameraView, cameraId: Int, pri
 
             // This re-centres the crop along one axis. The guide centre's fraction of the preview
             // width is placed at that same fraction of the picture width. At 0 or 180 degrees it
-            // shifts x, otherwise it shifts y.
+            // shifts x, otherwise the picture's width runs along y, so it shifts y.
             if (mCameraOrientation == 0 || mCameraOrientation == 180) {
                 val displayScaleValuePercentage =
                     (mGuideRect.centerX().toFloat() / previewSize.width.toFloat())
                 val offsetX = ((pictureSize.width * displayScaleValuePercentage) - cropRect.centerX()).toInt()
                 cropRect.offset(offsetX, 0)
             } else {
+                cropRect.set(cropRect.top, cropRect.left, cropRect.bottom, cropRect.right)
                 val displayScaleValuePercentage =
-                    (mGuideRect.centerY().toFloat() / previewSize.width.toFloat())
+                    (mGuideRect.centerX().toFloat() / previewSize.width.toFloat())
                 val offsetY = ((pictureSize.width * displayScaleValuePercentage) - cropRect.centerY()).toInt()
                 cropRect.offset(0, offsetY)
             }
