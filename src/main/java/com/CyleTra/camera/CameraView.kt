@@ -113,9 +113,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : RelativeLayout(contex
                 }
 
                 if (supportsPictureSize(supportedPictureSizes[bestSizeIndex])) {
-                    // The size that gets applied is the optimal preview size for a width-by-width
-                    // area, not the picture size checked above.
-                    val optSize = getOptimalPreviewSize(supportedPreviewSizes, this.width, this.width)
+                    val optSize = supportedPictureSizes[bestSizeIndex]
 
                     suitableSizeIsFound = setPictureSize(optSize)
                 }
