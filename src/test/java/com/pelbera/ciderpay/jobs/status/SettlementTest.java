@@ -157,6 +157,21 @@ public class SettlementTest extends StatusTestBase {
     }
 
     @Test
+    public void extraDocumentSlotAfterARequiredDocument() throws Exception {
+        login("newbie01");
+        picasso();
+        // the bank book was sent before, and no extra document yet
+        api("POST", "member/docFileUpload/BANK", token, "{\"fileName\":\"bank.png\",\"encodeBase64\":\""
+                + java.util.Base64.getEncoder().encodeToString(png()) + "\"}");
+        SettingPictureUploadActivity s = launch(SettingPictureUploadActivity.class,
+                new Intent(context(), SettingPictureUploadActivity.class).putExtra("isAddImageUpload", true));
+        waitUntil(() -> ((android.widget.GridView) s.findViewById(R.id.needPicGridView)).getAdapter() != null);
+        List<View> extra = rows(view(s, R.id.addGridView));
+        assertEquals(1, extra.size());
+        assertTrue(visibleTexts(extra.get(0)).contains("추가서류 1"));
+    }
+
+    @Test
     public void idCardPhotoComesFromTheIdCardCamera() throws Exception {
         login("newbie01");
         picasso();

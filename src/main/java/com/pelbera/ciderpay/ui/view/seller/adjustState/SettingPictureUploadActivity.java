@@ -167,12 +167,14 @@ public class SettingPictureUploadActivity extends Hilt_SettingPictureUploadActiv
                             documentTypeList.add(documentType);
                         }
 
+                        boolean hasAddDocument = false;
                         for (CpAdjustDocument cpAdjustDocument : cpMemberContainer.getDetail().getCommonDocuments()) {
 
                             // ADD documents feed the add grid, not the required list. A blank
                             // SimpleAttachFile is appended to the server's file list in place, so
                             // the grid has one more slot than stored files.
                             if (cpAdjustDocument.getDocumentType().equals("ADD")) {
+                                hasAddDocument = true;
                                 if (cpAdjustDocument.getFiles() != null) {
                                     cpAdjustDocument.getFiles().add(new SimpleAttachFile());
                                     makeAddImageViewGroupAdapter(cpAdjustDocument.getFiles(), cpMemberContainer.getCpMember().getAdjust());
@@ -191,6 +193,13 @@ public class SettingPictureUploadActivity extends Hilt_SettingPictureUploadActiv
                                 cpAdjustDocumentList.add(cpAdjustDocument);
                             }
                         } // EO FOR
+
+                        // Without an ADD document the add grid still gets its single blank slot.
+                        if (!hasAddDocument) {
+                            List<SimpleAttachFile> simpleAttachFileList = new ArrayList<>();
+                            simpleAttachFileList.add(new SimpleAttachFile());
+                            makeAddImageViewGroupAdapter(simpleAttachFileList, cpMemberContainer.getCpMember().getAdjust());
+                        }
 
                         // Server documents keep their order and come first. Example: the server
                         // sends COMPANY and ADD, giving [COMPANY, BANK, STORE, GOOD, IDCARD].
