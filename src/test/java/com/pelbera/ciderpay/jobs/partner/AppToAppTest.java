@@ -17,6 +17,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbera.ciderpay.R;
@@ -63,9 +65,9 @@ public class AppToAppTest extends PartnerTestBase {
                 + "&delegateMemberID=emp07&delegateMemberName=Kim&goodsName=Lunch" + extra;
     }
 
-    @Test
-    public void delegatedCardPaymentReturnsResultToCallingApp() {
-        Intent in = fromOtherApp(delegatePayment("&goodsPrice=12000&returnURI=otherapp://paid"), BridgeDelegateActivity.class);
+    /** A delegated payment of the given request paid by a keyed-in card: the completion screen it opens. */
+    static PaymentCompleteActivity delegatedCardPaid(String extra) {
+        Intent in = fromOtherApp(delegatePayment(extra), BridgeDelegateActivity.class);
         BridgeDelegateActivity bridge = launch(BridgeDelegateActivity.class, in);
         waitUntil(() -> shadowOf(bridge).peekNextStartedActivity() != null);
         CardPaymentActivity pay = follow(nextStarted(bridge));
@@ -84,7 +86,12 @@ public class AppToAppTest extends PartnerTestBase {
         ((EditText) pay.findViewById(R.id.expiryYearEt)).setText("30");
         click(pay.findViewById(R.id.manualPaymentBtn));
         waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        PaymentCompleteActivity done = follow(nextStarted(pay));
+        return follow(nextStarted(pay));
+    }
+
+    @Test
+    public void delegatedCardPaymentReturnsResultToCallingApp() {
+        PaymentCompleteActivity done = delegatedCardPaid("&goodsPrice=12000&returnURI=otherapp://paid");
 
         JsonObject paid = server.state().payments().get(0);
         assertEquals("DELEGATE", paid.get("hostType").getAsString());
@@ -100,6 +107,20 @@ public class AppToAppTest extends PartnerTestBase {
         assertEquals(paid.get("id").getAsString(), back.getQueryParameter("paymentID"));
         assertEquals("12000", back.getQueryParameter("price"));
         assertEquals("emp07", back.getQueryParameter("delegateMemberID"));
+    }
+
+    /** The completion screen turned off and on again (paused and resumed) still returns the result to the calling app. */
+    @Test
+    public void delegatedResultReturnsAfterTheCompletionPaused() {
+        PaymentCompleteActivity done = delegatedCardPaid("&goodsPrice=12000&returnURI=otherapp://paid");
+        waitUntil(() -> texts(done).contains("12,000"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(done);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(done);
+
+        assertTrue(exits(() -> done.findViewById(R.id.closeBtn).performClick()));
+        Uri back = nextStarted(done).getData();
+        assertEquals("otherapp://paid", back.getScheme() + "://" + back.getHost());
+        assertEquals(server.state().payments().get(0).get("id").getAsString(), back.getQueryParameter("paymentID"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.pelbera.ciderpay.R;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
@@ -68,6 +70,22 @@ public class CardPaymentTest extends SellTestBase {
         Intent sms = nextScreen(done);
         assertEquals("sms:01012345678", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains(payment.getAsJsonObject("resultInfo").get("cstUrl").getAsString()));
+    }
+
+    /** The completion screen turned off and on again (paused and resumed): its refund still cancels the payment just made. */
+    @Test
+    public void refundAfterTheCompletionPausedCancelsThePayment() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        PaymentCompleteActivity done = completed(card);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(done);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(done);
+
+        tap(done, R.id.paymentCancelBtn);
+        tapText(dialogView(), "확인");
+        await(() -> context().getString(R.string.askPaymentCancel).equals(toast()));
+        assertEquals("CANCEL", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
     }
 
     /** Shortening a complete card number or expiry month turns the pay button off again, so no stale card data is paid. */

@@ -550,6 +550,9 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
     public void onPause() {
         super.onPause();
 
+        // Cancel and close still read the shared payment data after a pause (SMS app, reader print),
+        // so it is cleared only when this screen is left.
+        if (!isFinishing()) return;
         makePaymentDataSingleton.reset();
         MakePaymentDataSingleton.observEnd();
     }

@@ -218,6 +218,9 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
     @Override
     public void onPause() {
         super.onPause();
+        // Cancel and close still read the shared payment data after a pause (printer list),
+        // so it is cleared only when this screen is left.
+        if (!isFinishing()) return;
         makePaymentDataSingleton.reset();
         MakePaymentDataSingleton.observEnd();
     }
