@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,6 +23,8 @@ import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.ShoppingBasketActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 public class CardPaymentTest extends SellTestBase {
 
@@ -86,6 +91,26 @@ public class CardPaymentTest extends SellTestBase {
         tapText(dialogView(), "확인");
         await(() -> context().getString(R.string.askPaymentCancel).equals(toast()));
         assertEquals("CANCEL", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
+    }
+
+    /** With printing on and Bluetooth off, the completion screen asks to turn it on; once it is on, the saved printer is connected. */
+    @Test
+    public void bluetoothTurnedOnConnectsTheSavedPrinter() {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        app().getSystemPref().setUsePrint(true);
+        app().getSystemPref().setPrintAddr("00:11:22:33:44:55");
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(false);
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        PaymentCompleteActivity done = completed(card);
+
+        ShadowActivity.IntentForResult ask = shadowOf(done).getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+        shadowOf(bt).setEnabled(true);
+        shadowOf(done).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        assertTrue(ShadowToast.showedToast("프린트 연결중..."));
     }
 
     /** Shortening a complete card number or expiry month turns the pay button off again, so no stale card data is paid. */

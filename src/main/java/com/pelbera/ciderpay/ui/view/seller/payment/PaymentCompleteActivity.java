@@ -415,6 +415,8 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK)
+            connectePrint();
         if (requestCode != 1)
             return;
 

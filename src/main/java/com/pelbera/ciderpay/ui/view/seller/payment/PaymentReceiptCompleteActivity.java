@@ -89,6 +89,9 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
                     connectPrinter(address);
                 }
                 break;
+            case 2:
+                if (resultCode == Activity.RESULT_OK) connectePrint();
+                break;
         }
     }
 
