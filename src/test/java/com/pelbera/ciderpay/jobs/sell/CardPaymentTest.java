@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.pelbera.ciderpay.R;
+import com.pelbera.ciderpay.ui.view.seller.SellerMainActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.CardPaymentInfoActivity;
 import com.pelbera.ciderpay.ui.view.seller.payment.PaymentCompleteActivity;
@@ -91,6 +92,20 @@ public class CardPaymentTest extends SellTestBase {
         tapText(dialogView(), "확인");
         await(() -> context().getString(R.string.askPaymentCancel).equals(toast()));
         assertEquals("CANCEL", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
+    }
+
+    /** The server out of reach when the completion screen loads the payment: it says so and goes back to the seller home. */
+    @Test
+    public void paymentNotLoadedOnCompletionReturnsHome() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        Intent next = awaitScreen(card);
+        server.stop();
+        server = null; // the next test starts it again
+        PaymentCompleteActivity done = open(next);
+        await(() -> ShadowToast.showedToast("결제 정보를 불러오지 못했습니다."));
+        assertEquals(SellerMainActivity.class.getName(), nextScreen(done).getComponent().getClassName());
     }
 
     /** With printing on and Bluetooth off, the completion screen asks to turn it on; once it is on, the saved printer is connected. */

@@ -472,12 +472,15 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
                         updateUi(cpPayment);
 
                         connectePrint();
+                    } else {
+                        onFailure(call, new Throwable(response.message()));
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<CpPayment> call, @NonNull Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                    appFinish(activity);
                 }
             });
 
@@ -499,12 +502,15 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
                         cpPayment = payment;
                         updateUi(cpPayment);
                         connectePrint();
+                    } else {
+                        onFailure(call, new Throwable(response.message()));
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<CpPayment> call, @NonNull Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                    closeAction();
                 }
             });
         }
