@@ -123,6 +123,17 @@ public class AppToAppTest extends PartnerTestBase {
         assertEquals(server.state().payments().get(0).get("id").getAsString(), back.getQueryParameter("paymentID"));
     }
 
+    /** The completion screen left with Home (paused, not finishing), then another delegated payment: only its own amount is charged. */
+    @Test
+    public void delegatedPaymentAfterTheCompletionLeftWithHomeChargesOnlyItsAmount() {
+        PaymentCompleteActivity done = delegatedCardPaid("&goodsPrice=12000&returnURI=otherapp://paid");
+        waitUntil(() -> texts(done).contains("12,000"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(done);
+
+        delegatedCardPaid("&goodsPrice=5000&returnURI=otherapp://paid");
+        assertEquals(5000, server.state().payments().get(1).getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
+    }
+
     @Test
     public void delegatedCancelCancelsThePaymentAndReturnsResult() throws Exception {
         JsonObject req = JsonParser.parseString(serverCall("POST", "/sp/api/payment/keyin", null,

@@ -112,7 +112,8 @@ public class BridgeDelegateActivity extends Hilt_BridgeDelegateActivity {
     void moveActivity(){
         if(appToAppPaymentData.getReqType() == ReqType.PAYMENT){
             // Payment data reaches CardPaymentActivity through the shared singleton, not through
-            // intent extras.
+            // intent extras. It is reset first, so goods left from an earlier sale are not charged.
+            makePaymentDataSingleton.reset();
             makePaymentDataSingleton.setAppToAppPaymentData(appToAppPaymentData);
 
             Intent intent = new Intent(this, CardPaymentActivity.class);
