@@ -169,12 +169,15 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
 
                         webViewLoad(cpPayment.getResultInfo().getCstUrl());
                         connectePrint();
+                    } else {
+                        onFailure(call, new Throwable(response.message()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CpPayment> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                    appFinish(PaymentReceiptCompleteActivity.this);
                 }
             });
         } else {
@@ -195,12 +198,15 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
 
                         webViewLoad(cpPayment.getResultInfo().getCstUrl());
                         connectePrint();
+                    } else {
+                        onFailure(call, new Throwable(response.message()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CpPayment> call, Throwable t) {
-
+                    Toast.makeText(context, "결제 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+                    closeAction();
                 }
             });
         }
