@@ -51,6 +51,14 @@ public class CardPaymentTest extends SellTestBase {
         return card.findViewById(R.id.manualPaymentBtn).isEnabled();
     }
 
+    /** A 12,000 basket paid by a keyed-in card: the card screen once the pay button is tapped. */
+    static CardPaymentActivity keyedInSent() {
+        CardPaymentActivity card = cardScreen("12000");
+        assertTrue(keyIn(card));
+        tap(card, R.id.manualPaymentBtn);
+        return card;
+    }
+
     static PaymentCompleteActivity completed(Activity from) {
         Intent next = awaitScreen(from);
         assertEquals(PaymentCompleteActivity.class.getName(), next.getComponent().getClassName());
@@ -62,10 +70,7 @@ public class CardPaymentTest extends SellTestBase {
     /** A keyed-in card under 50,000 is approved by the server; the completion screen shows it and shares the receipt by SMS. */
     @Test
     public void keyedInCardPaidAndReceiptShared() {
-        CardPaymentActivity card = cardScreen("12000");
-        assertTrue(keyIn(card));
-        tap(card, R.id.manualPaymentBtn);
-        PaymentCompleteActivity done = completed(card);
+        PaymentCompleteActivity done = completed(keyedInSent());
         assertEquals("12,000", text(done, R.id.goodsPriceTv));
         JsonObject payment = server.state().payments().get(0);
         assertEquals(12000, payment.getAsJsonObject("priceInfo").get("totalPrice").getAsLong());
@@ -81,10 +86,7 @@ public class CardPaymentTest extends SellTestBase {
     /** The completion screen turned off and on again (paused and resumed): its refund still cancels the payment just made. */
     @Test
     public void refundAfterTheCompletionPausedCancelsThePayment() {
-        CardPaymentActivity card = cardScreen("12000");
-        assertTrue(keyIn(card));
-        tap(card, R.id.manualPaymentBtn);
-        PaymentCompleteActivity done = completed(card);
+        PaymentCompleteActivity done = completed(keyedInSent());
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(done);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(done);
 
@@ -97,10 +99,7 @@ public class CardPaymentTest extends SellTestBase {
     /** The server out of reach when the completion screen loads the payment: it says so and goes back to the seller home. */
     @Test
     public void paymentNotLoadedOnCompletionReturnsHome() {
-        CardPaymentActivity card = cardScreen("12000");
-        assertTrue(keyIn(card));
-        tap(card, R.id.manualPaymentBtn);
-        Intent next = awaitScreen(card);
+        Intent next = awaitScreen(keyedInSent());
         server.stop();
         server = null; // the next test starts it again
         PaymentCompleteActivity done = open(next);
@@ -116,10 +115,7 @@ public class CardPaymentTest extends SellTestBase {
         app().getSystemPref().setPrintAddr("00:11:22:33:44:55");
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bt).setEnabled(false);
-        CardPaymentActivity card = cardScreen("12000");
-        assertTrue(keyIn(card));
-        tap(card, R.id.manualPaymentBtn);
-        PaymentCompleteActivity done = completed(card);
+        PaymentCompleteActivity done = completed(keyedInSent());
 
         ShadowActivity.IntentForResult ask = shadowOf(done).getNextStartedActivityForResult();
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
