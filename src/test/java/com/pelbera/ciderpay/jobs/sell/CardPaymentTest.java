@@ -96,6 +96,18 @@ public class CardPaymentTest extends SellTestBase {
         assertEquals("CANCEL", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
     }
 
+    /** A refund the server refuses (the payment was settled meanwhile) says the cancel failed and leaves the payment paid. */
+    @Test
+    public void refusedRefundOnCompletionSaysItFailed() {
+        PaymentCompleteActivity done = completed(keyedInSent());
+        server.state().settleNow("seller01");
+
+        tap(done, R.id.paymentCancelBtn);
+        tapText(dialogView(), "확인");
+        await(() -> "결제 취소에 실패했습니다.".equals(toast()));
+        assertEquals("COMPLETE", server.state().payments().get(0).getAsJsonObject("totalStatus").get("state").getAsString());
+    }
+
     /** The server out of reach when the completion screen loads the payment: it says so and goes back to the seller home. */
     @Test
     public void paymentNotLoadedOnCompletionReturnsHome() {

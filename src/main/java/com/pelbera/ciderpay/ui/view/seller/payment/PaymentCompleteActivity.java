@@ -243,12 +243,14 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
                                 if (response.isSuccessful()) {
                                     cpPaymentCancel = cancel;
                                     close("CANCEL");
+                                } else {
+                                    onFailure(call, new Throwable(response.message()));
                                 }
                             }
 
                             @Override
                             public void onFailure(@NonNull Call<CpPaymentCancel> call, @NonNull Throwable t) {
-
+                                Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                             }
                         });
                     } else {
@@ -259,12 +261,14 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
                                 if (response.isSuccessful()) {
                                     cpPaymentCancel = cancel;
                                     close(null);
+                                } else {
+                                    onFailure(call, new Throwable(response.message()));
                                 }
                             }
 
                             @Override
                             public void onFailure(@NonNull Call<CpPaymentCancel> call, @NonNull Throwable t) {
-
+                                Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

@@ -259,12 +259,14 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
                             if (response.isSuccessful()) {
                                 cpPaymentCancel = result;
                                 close("CANCEL");
+                            } else {
+                                onFailure(call, new Throwable(response.message()));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
-
+                            Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -276,12 +278,14 @@ public class PaymentReceiptCompleteActivity extends Hilt_PaymentReceiptCompleteA
                             if (response.isSuccessful()) {
                                 cpPaymentCancel = result;
                                 getPayment();
+                            } else {
+                                onFailure(call, new Throwable(response.message()));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<CpPaymentCancel> call, Throwable t) {
-
+                            Toast.makeText(context, "결제 취소에 실패했습니다.", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
