@@ -38,7 +38,11 @@ public final class CardPaymentInfoActivity_
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(R.layout.activity_card_payment_info);
+    // The layout is set only when the base onCreate set no content; otherwise the base's own
+    // setContentView already bound the views.
+    if (((ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+      setContentView(R.layout.activity_card_payment_info);
+    }
   }
 
   @Override

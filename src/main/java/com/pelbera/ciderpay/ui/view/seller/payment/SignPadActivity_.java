@@ -20,7 +20,7 @@ import viewinjection.ViewFinder;
 
 /**
  * Sets the base activity's services and views and routes the three buttons to its handlers. Views
- * exist only after the layout is set at the end of onCreate.
+ * exist only after the layout is set in onCreate.
  */
 public final class SignPadActivity_ extends SignPadActivity
     implements ViewFinder, ViewBinder
@@ -96,8 +96,10 @@ public final class SignPadActivity_ extends SignPadActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionHelper.replaceCurrent(injectionhelper);
-        // This call binds the views and runs init.
-        setContentView(R.layout.activity_sign_pad);
+        // The layout is set only when the base onCreate set no content; otherwise the base's own
+        // setContentView already bound the views.
+        if(((ViewGroup)findViewById(android.R.id.content)).getChildCount() == 0)
+            setContentView(R.layout.activity_sign_pad);
     }
 
     @Override
