@@ -7,8 +7,8 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
 import com.pelbera.ciderpay.R;
-import com.pelbera.core.model.types.SearchAuthType;
-import com.pelbera.core.model.types.SearchUseType;
+import com.pelbera.ciderpay.model.types.SearchAuthType;
+import com.pelbera.ciderpay.model.types.SearchUseType;
 import com.pelbera.core.ui.CustomObj.CustomButton;
 import com.pelbera.core.ui.ViewGroup.BusinessTypeGroup;
 import com.pelbera.core.ui.ViewGroup.SearchTextGroup;
@@ -42,7 +42,11 @@ public final class SearchMemberSubPaymentActivity_
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(R.layout.activity_search_member_sub_payment);
+    // The layout is set only when the base onCreate set no content; otherwise the base's own
+    // setContentView already bound the views.
+    if (((ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+      setContentView(R.layout.activity_search_member_sub_payment);
+    }
   }
 
   @Override
@@ -106,7 +110,7 @@ public final class SearchMemberSubPaymentActivity_
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                searchBtnClicked();
+                searchAction();
             }
         });
       }
