@@ -97,7 +97,7 @@ public final class NoticeSettingActivity_ extends NoticeSettingActivity
 
           @Override
           public void onClick(View view) {
-            onCloseBtnClick();
+            finish();
           }
 
         }
