@@ -134,6 +134,7 @@ public class CardPaymentTest extends SellTestBase {
         shadowOf(bt).setEnabled(true);
         shadowOf(done).receiveResult(ask.intent, Activity.RESULT_OK, null);
         assertTrue(ShadowToast.showedToast("프린트 연결중..."));
+        await(() -> ShadowToast.showedToast("프린트가 연결되었습니다.\n프린트 출력을 다시 시도해주세요."));
     }
 
     /** Shortening a complete card number or expiry month turns the pay button off again, so no stale card data is paid. */
